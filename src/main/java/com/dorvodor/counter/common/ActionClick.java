@@ -1,0 +1,18 @@
+package com.dorvodor.counter.common;
+
+import android.view.View;
+
+/**
+ * Click handler that opens the counter's edit dialog.
+ */
+class ActionClick implements View.OnClickListener {
+    final Counter c;
+
+    ActionClick(Counter c) {
+        this.c = c;
+    }
+
+    public void onClick(View v) {
+            c.showEditDialog();
+    }
+}

@@ -1,0 +1,24 @@
+package com.dorvodor.counter.common;
+
+import android.app.Activity;
+import com.dorvodor.utils.Callback;
+
+/**
+ * When run, shows the save dialog again with the same document and file callback.
+ */
+final class ActivityCallback implements Callback {
+    final Activity activity;
+    final CounterSaveData document;
+    final FileCallback callback;
+
+    ActivityCallback(Activity activity, CounterSaveData document, FileCallback callback) {
+        this.activity = activity;
+        this.document = document;
+        this.callback = callback;
+    }
+
+    @Override
+    public void execute() {
+        AdvCounter.showSaveDialog(activity, document, callback);
+    }
+}

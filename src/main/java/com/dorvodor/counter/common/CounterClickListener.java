@@ -1,0 +1,19 @@
+package com.dorvodor.counter.common;
+
+import android.view.View;
+
+/**
+ * Every click decreases the counter.
+ */
+class CounterClickListener implements View.OnClickListener {
+    final Counter counter;
+
+    CounterClickListener(Counter counter) {
+        this.counter = counter;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.counter.decrease();
+    }
+}

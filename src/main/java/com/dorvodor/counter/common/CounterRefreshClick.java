@@ -1,0 +1,18 @@
+package com.dorvodor.counter.common;
+
+import android.view.View;
+
+/**
+ * Click handler that adds one increase step to the counter.
+ */
+class CounterRefreshClick implements View.OnClickListener {
+    final Counter c;
+
+    CounterRefreshClick(Counter c) {
+        this.c = c;
+    }
+
+    public void onClick(View v) {
+            c.increase();
+    }
+}

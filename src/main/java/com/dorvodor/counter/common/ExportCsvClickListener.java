@@ -1,0 +1,59 @@
+package com.dorvodor.counter.common;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import com.dorvodor.utils.Callback;
+import com.dorvodor.utils.FileUtils;
+
+/**
+ * Handles the CSV export dialog's button. The name is checked for blankness first, then for
+ * validity.
+ */
+final class ExportCsvClickListener implements DialogInterface.OnClickListener {
+    final EditText nameField;
+    final Activity activity;
+    final Callback callback;
+    final CounterSaveData document;
+    final CheckBox checkBox;
+    final FileCallback listener;
+
+    ExportCsvClickListener(EditText nameField, Activity activity, Callback callback, CounterSaveData counterSaveData, CheckBox flagCheckBox, FileCallback listener) {
+        this.nameField = nameField;
+        this.activity = activity;
+        this.callback = callback;
+        this.document = counterSaveData;
+        this.checkBox = flagCheckBox;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        String name = nameField.getText().toString();
+        if(name == null || name.trim().length() == 0) {
+            AdvCounter.showToast(activity, activity.getResources().getString(StringIds2.message_name_cannot_be_empty));
+            callback.execute();
+        } else if(!FileUtils.isValidFileName(name)) {
+            // The invalid name is kept on the document before callback runs.
+            document.name = name;
+            AdvCounter.showToast(activity, activity.getResources().getString(StringIds2.toast_invalid_file_name));
+            callback.execute();
+        } else {
+            document.name = name;
+            CsvContentSupplier contentSupplier = new CsvContentSupplier(this);
+            // If a .csv file with this name exists under AdvCounterPro/, ask before overwriting.
+            // Building the content waits for confirmation.
+            if(FileUtils.externalFileExists("AdvCounterPro/", name, ".csv")) {
+                AdvCounter.showOverwriteConfirm(activity, StringIds2.title_export_csv, contentSupplier, callback);
+            } else {
+                // Content is built even when listener is null.
+                String content = contentSupplier.getContent();
+                if(listener != null) {
+                    listener.onFileNamed(content);
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,15 @@
+package com.dorvodor.counter.common;
+
+import com.dorvodor.common_hc.HelpActivity;
+
+/**
+ * Help screen that shows the help_content string.
+ */
+public class Help extends HelpActivity {
+
+    @Override
+    public CharSequence getHelpContent() {
+        return getString(StringIds2.help_content);
+    }
+
+}

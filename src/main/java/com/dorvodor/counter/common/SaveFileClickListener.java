@@ -1,0 +1,65 @@
+package com.dorvodor.counter.common;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import com.dorvodor.utils.Callback;
+import com.dorvodor.utils.FileUtils;
+import com.dorvodor.utils.Supplier;
+
+/**
+ * Handles the save dialog's button. Blank or invalid names show a toast and then run callback.
+ */
+final class SaveFileClickListener implements DialogInterface.OnClickListener {
+    final EditText nameField;
+    final Activity activity;
+    final Callback callback;
+    final CounterSaveData document;
+    final CheckBox flagCheckBox;
+    final CheckBox optionCheckBox;
+    final FileCallback listener;
+
+    SaveFileClickListener(EditText nameField, Activity activity, Callback callback, CounterSaveData document, CheckBox flagCheckBox, CheckBox optionCheckBox, FileCallback listener) {
+        this.nameField = nameField;
+        this.activity = activity;
+        this.callback = callback;
+        this.document = document;
+        this.flagCheckBox = flagCheckBox;
+        this.optionCheckBox = optionCheckBox;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        String name = nameField.getText().toString();
+        // Names that are empty or only whitespace are rejected.
+        if(name != null && name.trim().length() != 0) {
+            if(!FileUtils.isValidFileName(name)) {
+                // The invalid name is still stored on the document before callback runs.
+                document.name = name;
+                AdvCounter.showToast(activity, activity.getResources().getString(StringIds2.toast_invalid_file_name));
+                callback.execute();
+            } else {
+                document.name = name;
+                Supplier contentSupplier = new SaveContentSupplier(this);
+                // If an .atcp file with this name exists under AdvCounterPro/, ask before
+                // overwriting. The supplier delays building the content until then.
+                if(FileUtils.externalFileExists("AdvCounterPro/", name, ".atcp")) {
+                    AdvCounter.showOverwriteConfirm(activity, StringIds2.title_save, contentSupplier, callback);
+                } else {
+                    // With no existing file, the content is built at once, even when listener is
+                    // null.
+                    String content = (String) contentSupplier.get();
+                    if (listener != null) {
+                        listener.onFileNamed(content);
+                    }
+                }
+
+            }
+        } else {
+            AdvCounter.showToast(activity, activity.getResources().getString(StringIds2.message_name_cannot_be_empty));
+            callback.execute();
+        }
+    }
+}

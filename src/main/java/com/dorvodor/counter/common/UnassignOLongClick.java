@@ -1,0 +1,21 @@
+package com.dorvodor.counter.common;
+
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Long-press handler that clears the key bound to decreasing and relabels the button.
+ */
+class UnassignOLongClick implements View.OnLongClickListener {
+    final Counter c;
+
+    UnassignOLongClick(Counter c) {
+        this.c = c;
+    }
+
+    public boolean onLongClick(View view) {
+            c.decKeyCode = -1;
+            ((Button) view).setText(c.advCounter.getString(StringIds2.text_unassigned));
+            return true;
+    }
+}

@@ -1,0 +1,22 @@
+package com.dorvodor.counter.common;
+
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Long-press handler that clears the counter's decrease sound and relabels the pressed button as
+ * unassigned.
+ */
+class UnassignSecondLongClick implements View.OnLongClickListener {
+    final Counter c;
+
+    UnassignSecondLongClick(Counter c) {
+        this.c = c;
+    }
+
+    public boolean onLongClick(View view) {
+            c.decSound = null;
+            ((Button) view).setText(c.advCounter.getString(StringIds2.text_unassigned));
+            return true;
+    }
+}
