@@ -26,6 +26,10 @@ public class UpdateChecker {
     public static boolean checkEnabled = true;
     public static boolean debugMode = false;
     /**
+     * Base address of the update server, ending in "/". Both checks ask it.
+     */
+    public static String serverUrl = "https://updates.example/";
+    /**
      * Replies carry a "Response" string and, for ads, a "Version". callbackOnRate is false here,
      * so declining does not finish the activity, except after a mandatory upgrade. The status text
      * is cleared after every message.
@@ -100,7 +104,7 @@ public class UpdateChecker {
         // Blocks on the network. Returns false when a dialog was shown, and true otherwise,
         // including on any failure.
         try {
-            String url = "https://updates.example/exit.php?package=" + packageName + "&version=" + version;
+            String url = serverUrl + "exit.php?package=" + packageName + "&version=" + version;
             TextFetcher fetcher = new TextFetcher(url);
             String response = fetcher.fetch();
             if (response != null) {

@@ -96,7 +96,7 @@ public class Counter extends LinearLayout {
      * Ids 1 to 8 pick a colour. Any other id falls back to black for a background and white for
      * text.
      */
-    private int paletteColor(int id, boolean back) {
+    int paletteColor(int id, boolean back) {
 	switch (id) {
 	case 1:
 	    return ResourceIds.palette_yellow;
@@ -147,7 +147,7 @@ public class Counter extends LinearLayout {
 
     public String formatValue(long value) {
 	if (advCounter.mode.valueFormatter != null) {
-	    return advCounter.mode.valueFormatter.format(value);
+	    return advCounter.mode.valueFormatter.formatLabel(value);
 	}
 	return numberFormat.format(value);
     }

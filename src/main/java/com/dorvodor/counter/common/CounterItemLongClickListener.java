@@ -8,10 +8,10 @@ import java.util.ArrayList;
 
 class CounterItemLongClickListener implements AdapterView.OnItemLongClickListener {
     final AdvCounter counter;
-    final ArrayList items;
+    final ArrayList<CounterSaveData> items;
     final AlertDialog dialog;
 
-    CounterItemLongClickListener(AdvCounter counter, ArrayList items, AlertDialog dialog) {
+    CounterItemLongClickListener(AdvCounter counter, ArrayList<CounterSaveData> items, AlertDialog dialog) {
         this.counter = counter;
         this.items = items;
         this.dialog = dialog;

@@ -7,61 +7,62 @@ package com.dorvodor.counter.common;
 public enum CounterType {
     General,
     /**
-     * Full long range; floor stays 0 because the minimum is not positive.
+     * Full long range; startValue stays 0 because the minimum is not positive.
      */
     All(Long.MIN_VALUE, Long.MAX_VALUE),
     /**
-     * Starts at 1, minimum and floor 2, step 13, labels from CardFaceFormatter, no wrapping.
+     * Steps by 1, minimum and start value 2, rounds of 13, labels from CardFaceFormatter, no
+     * wrapping.
      */
     Card(1, 2, 13, new CardFaceFormatter()),
     /**
-     * Starts at 5 and does not wrap; minimum and floor keep their defaults of 0.
+     * Steps by 5 and does not wrap; minimum and start value keep their defaults of 0.
      */
     Domino(5, false);
 
-    public long initialValue = 1;
-    public long currentValue = 1;
-    public long minimum = 0;
-    public long maximum = Long.MAX_VALUE;
-    public long floor = 0;
-    public long step = 0;
+    public long increaseStep = 1;
+    public long decreaseStep = 1;
+    public long minValue = 0;
+    public long maxValue = Long.MAX_VALUE;
+    public long startValue = 0;
+    public long roundSize = 0;
     public boolean wraps = true;
-    public LabelFormatter labelFormatter = null;
+    public LabelFormatter valueFormatter = null;
 
     CounterType() {
     }
 
     CounterType(long min, long max) {
-        minimum = min;
-        maximum = max;
-        initFloor();
+        minValue = min;
+        maxValue = max;
+        initStartValue();
     }
 
-    CounterType(long initial, long min, long step, LabelFormatter f) {
-        initialValue = initial;
-        currentValue = initial;
-        minimum = min;
-        // initFloor reads minimum, so minimum must be assigned first.
-        initFloor();
-        this.step = step;
-        labelFormatter = f;
+    CounterType(long step, long min, long round, LabelFormatter f) {
+        increaseStep = step;
+        decreaseStep = step;
+        minValue = min;
+        // initStartValue reads minValue, so minValue must be assigned first.
+        initStartValue();
+        roundSize = round;
+        valueFormatter = f;
         wraps = false;
     }
 
-    CounterType(long initial, boolean wraps) {
-        initialValue = initial;
-        currentValue = initial;
+    CounterType(long step, boolean wraps) {
+        increaseStep = step;
+        decreaseStep = step;
         this.wraps = wraps;
     }
 
     /**
-     * floor is the minimum when that is positive, otherwise 0.
+     * startValue is the minimum when that is positive, otherwise 0.
      */
-    private void initFloor() {
-        if (minimum > 0) {
-            floor = minimum;
+    private void initStartValue() {
+        if (minValue > 0) {
+            startValue = minValue;
         } else {
-            floor = 0;
+            startValue = 0;
         }
     }
 }

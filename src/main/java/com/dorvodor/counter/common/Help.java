@@ -1,6 +1,6 @@
 package com.dorvodor.counter.common;
 
-import com.dorvodor.common_hc.HelpActivity;
+import com.dorvodor.common.HelpActivity;
 
 /**
  * Help screen that shows the help_content string.
@@ -8,7 +8,7 @@ import com.dorvodor.common_hc.HelpActivity;
 public class Help extends HelpActivity {
 
     @Override
-    public CharSequence getHelpContent() {
+    public CharSequence getContentText() {
         return getString(StringIds2.help_content);
     }
 

@@ -1,7 +1,7 @@
 package com.dorvodor.counter.common;
 
 /**
- * Turns a counter value into its display text; CounterType.labelFormatter is null for types that
+ * Turns a counter value into its display text; CounterType.valueFormatter is null for types that
  * have none.
  */
 public interface LabelFormatter {

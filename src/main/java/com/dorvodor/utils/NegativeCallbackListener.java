@@ -1,0 +1,21 @@
+package com.dorvodor.utils;
+
+import android.content.DialogInterface;
+
+/**
+ * Negative button of a two-button dialog. A null callback makes the click do nothing.
+ */
+final class NegativeCallbackListener implements DialogInterface.OnClickListener {
+    final Callback callback;
+
+    NegativeCallbackListener(Callback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        if (callback != null) {
+            callback.execute();
+        }
+    }
+}
