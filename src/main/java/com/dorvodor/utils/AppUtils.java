@@ -1,7 +1,6 @@
 package com.dorvodor.utils;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -20,20 +19,10 @@ public class AppUtils {
     private static final String PUBLISHER = "Dorvodor";
 
     /**
-     * Opens the store page of packageName, or the same page on the web when no store app takes
-     * the market link.
+     * Opens the store page of packageName.
      */
     public static void openAppPage(Context context, String packageName) {
-        openStore(context, "market://details?id=" + packageName,
-                "https://play.google.com/store/apps/details?id=" + packageName);
-    }
-
-    private static void openStore(Context context, String marketUri, String webUri) {
-        try {
-            startView(context, marketUri);
-        } catch (ActivityNotFoundException e) {
-            startView(context, webUri);
-        }
+        startView(context, "market://details?id=" + packageName);
     }
 
     private static void startView(Context context, String uri) {
@@ -78,8 +67,7 @@ public class AppUtils {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    openStore(activity, "market://search?q=pub:" + PUBLISHER,
-                            "https://play.google.com/store/search?q=pub:" + PUBLISHER);
+                    startView(activity, "market://search?q=pub:" + PUBLISHER);
                 }
             });
         }
