@@ -30,6 +30,9 @@ class HistoryItemClickListener implements DialogInterface.OnClickListener {
             AdvCounter.exportCounterSet(owner.counter, owner.items.get(index), new FileCallback() {
                 @Override
                 public void onConfirm() {
+                    // The dialog was canceled: the listed set keeps its name, which the dialog
+                    // may have changed.
+                    owner.items.get(index).name = name;
                 }
 
                 @Override
