@@ -202,7 +202,8 @@ public class Counter extends LinearLayout {
 	if (this.incSound != null) {
 	    Uri uri = Uri.parse(this.incSound);
 	    Ringtone tone = RingtoneManager.getRingtone(advCounter, uri);
-	    incSound.setText(tone.getTitle(advCounter));
+	    // A sound that can't be opened has no ringtone, and shows its uri.
+	    incSound.setText(tone != null ? tone.getTitle(advCounter) : this.incSound);
 	} else {
 	    incSound.setText(advCounter.getString(StringIds2.text_unassigned));
 	}
@@ -213,7 +214,7 @@ public class Counter extends LinearLayout {
 	if (this.decSound != null) {
 	    Uri uri = Uri.parse(this.decSound);
 	    Ringtone tone = RingtoneManager.getRingtone(advCounter, uri);
-	    decSound.setText(tone.getTitle(advCounter));
+	    decSound.setText(tone != null ? tone.getTitle(advCounter) : this.decSound);
 	} else {
 	    decSound.setText(advCounter.getString(StringIds2.text_unassigned));
 	}
@@ -549,11 +550,11 @@ public class Counter extends LinearLayout {
 	if (advCounter.mode.increaseStep > 1) {
 	    // A step that would pass maxValue is rejected outright, not clamped. With value 98, max
 	    // 100 and step 5 nothing changes, and no sound or history entry is made.
-	    if (value + advCounter.mode.increaseStep <= advCounter.mode.maxValue) {
+	    if (value <= advCounter.mode.maxValue - advCounter.mode.increaseStep) {
 		value += advCounter.mode.increaseStep;
 		change = true;
 	    }
-	} else if (value + increaseBy <= advCounter.mode.maxValue) {
+	} else if (value <= advCounter.mode.maxValue - increaseBy) {
 	    value += increaseBy;
 	    change = true;
 	}
@@ -577,11 +578,11 @@ public class Counter extends LinearLayout {
     public void decrease() {
 	boolean change = false;
 	if (advCounter.mode.decreaseStep > 1) {
-	    if (value - advCounter.mode.decreaseStep >= advCounter.mode.minValue) {
+	    if (value >= advCounter.mode.minValue + advCounter.mode.decreaseStep) {
 		value -= advCounter.mode.decreaseStep;
 		change = true;
 	    }
-	} else if (value - decreaseBy >= advCounter.mode.minValue) {
+	} else if (value >= advCounter.mode.minValue + decreaseBy) {
 	    value -= decreaseBy;
 	    change = true;
 	}

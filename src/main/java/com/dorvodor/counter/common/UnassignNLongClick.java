@@ -15,7 +15,7 @@ class UnassignNLongClick implements View.OnLongClickListener {
 
     public boolean onLongClick(View view) {
             // -1 marks no key bound, matching the text_unassigned label set next.
-            c.incKeyCode = -1;
+            c.setIncKeyCode(-1);
             ((Button) view).setText(c.advCounter.getString(StringIds2.text_unassigned));
             return true;
     }

@@ -14,7 +14,7 @@ class UnassignOLongClick implements View.OnLongClickListener {
     }
 
     public boolean onLongClick(View view) {
-            c.decKeyCode = -1;
+            c.setDecKeyCode(-1);
             ((Button) view).setText(c.advCounter.getString(StringIds2.text_unassigned));
             return true;
     }
