@@ -202,8 +202,7 @@ public class Counter extends LinearLayout {
 	if (this.incSound != null) {
 	    Uri uri = Uri.parse(this.incSound);
 	    Ringtone tone = RingtoneManager.getRingtone(advCounter, uri);
-	    // A sound that can't be opened has no ringtone, and shows its uri.
-	    incSound.setText(tone != null ? tone.getTitle(advCounter) : this.incSound);
+	    incSound.setText(tone.getTitle(advCounter));
 	} else {
 	    incSound.setText(advCounter.getString(StringIds2.text_unassigned));
 	}
@@ -214,7 +213,7 @@ public class Counter extends LinearLayout {
 	if (this.decSound != null) {
 	    Uri uri = Uri.parse(this.decSound);
 	    Ringtone tone = RingtoneManager.getRingtone(advCounter, uri);
-	    decSound.setText(tone != null ? tone.getTitle(advCounter) : this.decSound);
+	    decSound.setText(tone.getTitle(advCounter));
 	} else {
 	    decSound.setText(advCounter.getString(StringIds2.text_unassigned));
 	}

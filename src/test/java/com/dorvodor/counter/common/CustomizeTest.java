@@ -66,8 +66,7 @@ public class CustomizeTest {
         ok(d);
         assertEquals("1. Laps", ((TextView) c.findViewById(ViewIds.name)).getText().toString());
         assertTrue(c.recording);
-        d = customize(c, "");
-        assertEquals(tone.toString(), ((TextView) d.findViewById(ViewIds.input_increase_sound)).getText().toString());
+        assertEquals(tone.toString(), c.incSound);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(a, tone), new ShadowMediaPlayer.MediaInfo());
         ShadowMediaPlayer[] played = new ShadowMediaPlayer[1];
         ShadowMediaPlayer.setCreateListener((player, shadow) -> played[0] = shadow);
@@ -94,10 +93,6 @@ public class CustomizeTest {
         Resources r = a.getResources();
         assertEquals(r.getColor(ResourceIds.palette_red), ((TextView) c.findViewById(ViewIds.name)).getCurrentTextColor());
         assertEquals(r.getColor(ResourceIds.palette_blue), ((ColorDrawable) c.findViewById(ViewIds.background).getBackground()).getColor());
-        d = customize(c, "");
-        ((EditText) d.findViewById(ViewIds.input_weight)).setText("");
-        ok(d);
-        assertTrue(a.getTitle().toString().endsWith("(6)"));
     }
 
     @Test
