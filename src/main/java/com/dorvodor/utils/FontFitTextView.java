@@ -73,9 +73,12 @@ public class FontFitTextView extends TextView {
      */
     public void resetTextSize() {
         // Calls super in pixels so originalTextSize is not recomputed. This also caps later fits
-        // at the original size.
-        super.setTextSize(TypedValue.COMPLEX_UNIT_PX, originalTextSize);
-        maxTextSize = originalTextSize;
+        // at the original size. TextView's constructor sets its text before originalTextSize is
+        // known, so a size of 0 is skipped.
+        if (originalTextSize > 0) {
+            super.setTextSize(TypedValue.COMPLEX_UNIT_PX, originalTextSize);
+            maxTextSize = originalTextSize;
+        }
     }
 
     /**
@@ -120,8 +123,9 @@ public class FontFitTextView extends TextView {
                     Layout.Alignment.ALIGN_NORMAL, lineSpacingMultiplier,
                     lineSpacingExtra, false);
             layout.draw(measureCanvas);
-            // The line one above the one at the bottom edge is treated as the last visible line.
-            final int lastLine = layout.getLineForVertical(height) - 1;
+            // The line one above the one at the bottom edge is treated as the last visible line, and
+            // the first line when the view is shorter than one line.
+            final int lastLine = Math.max(layout.getLineForVertical(height) - 1, 0);
             final int start = layout.getLineStart(lastLine);
             int end = layout.getLineEnd(lastLine);
             float lineWidth = layout.getLineWidth(lastLine);
