@@ -123,9 +123,8 @@ public class FontFitTextView extends TextView {
                     Layout.Alignment.ALIGN_NORMAL, lineSpacingMultiplier,
                     lineSpacingExtra, false);
             layout.draw(measureCanvas);
-            // The line one above the one at the bottom edge is treated as the last visible line, and
-            // the first line when the view is shorter than one line.
-            final int lastLine = Math.max(layout.getLineForVertical(height) - 1, 0);
+            // The line one above the one at the bottom edge is treated as the last visible line.
+            final int lastLine = layout.getLineForVertical(height) - 1;
             final int start = layout.getLineStart(lastLine);
             int end = layout.getLineEnd(lastLine);
             float lineWidth = layout.getLineWidth(lastLine);

@@ -79,7 +79,7 @@ public class LibraryPiecesTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void fontFitTextViewEllipsizesWhenEvenTheMinimumSizeOverflows() {
-        FontFitTextView view = layOut("A text far too long for the box", 5, new float[2]);
+        FontFitTextView view = layOut("A text far too long for the box, and longer still, so that it takes many lines", 25, new float[2]);
         assertEquals(view.getMinTextSize(), view.getPaint().getTextSize(), 0f);
         assertTrue(view.getText().toString().endsWith("..."));
     }

@@ -13,7 +13,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 19: the help screen, opened from the menu.
+ * Job 19: the help screen, opened from the menu. Its views are found by the literal ids of
+ * com.dorvodor.common.ViewIds and CommonResources.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelpScreenTest {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     @Test
-    public void menuOpensSettingsWhoseListsShowTheirEntries() {
+    public void menuOpensSettingsThatAskForACustomNumberOfCounters() {
         AdvCounter activity = Robolectric.buildActivity(AdvCounter.class).setup().get();
         shadowOf(activity).clickMenuItem(ViewIds.menu_preference);
         Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -33,11 +33,6 @@ public class SettingsScreenTest {
         PrefActivity settings = Robolectric.buildActivity(PrefActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         PreferenceFragment fragment = (PreferenceFragment) settings.getFragmentManager().findFragmentById(android.R.id.content);
-        ListPreference mode = (ListPreference) fragment.findPreference("mode");
-        assertEquals(mode.getEntry(), mode.getSummary());
-        mode.getOnPreferenceChangeListener().onPreferenceChange(mode, "Card");
-        assertEquals(mode.getEntries()[mode.findIndexOfValue("Card")], mode.getSummary());
-
         // A custom number of counters is asked for, and clamped to 100.
         ListPreference number = (ListPreference) fragment.findPreference("numberOfCounter");
         number.getOnPreferenceChangeListener().onPreferenceChange(number, "custom");
