@@ -1,18 +1,15 @@
 package com.dorvodor.counter.common;
 
+import static com.dorvodor.counter.common.CountTest.shown;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,11 +28,6 @@ public class MainScreenTest {
     @After
     public void restoreEdition() {
         AdvCounter.freeVersion = true;
-    }
-
-    private static String count(Counter c) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        return ((TextView) c.findViewById(ViewIds.count)).getText().toString();
     }
 
     @Test
@@ -71,7 +63,7 @@ public class MainScreenTest {
         Counter c = controller.get().counters.get(0);
         assertEquals(3, ((CounterLayout) c.findViewById(ViewIds.counterLayout)).layoutMode);
         c.findViewById(ViewIds.inc).performClick();
-        assertEquals("5", count(c));
+        assertEquals("5", shown(c));
 
         // Back from the settings screen with another mode and layout: the tiles follow.
         prefs.edit().putString("mode", "Card").putString("order", "1").commit();
@@ -79,6 +71,6 @@ public class MainScreenTest {
         c = controller.get().counters.get(0);
         assertEquals(CounterType.Card, controller.get().mode);
         assertEquals(1, ((CounterLayout) c.findViewById(ViewIds.counterLayout)).layoutMode);
-        assertEquals("2", count(c));
+        assertEquals("2", shown(c));
     }
 }
