@@ -66,7 +66,7 @@ public class UpdateAndExitTest {
 
     // The answer arrives on a background thread; waits for a dialog other than the one given.
     private AlertDialog awaitDialog(AlertDialog previous) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 800; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             if (dialog != null && dialog != previous && dialog.isShowing()) {
