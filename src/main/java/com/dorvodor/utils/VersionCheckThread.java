@@ -27,15 +27,12 @@ class VersionCheckThread extends Thread {
             String url = UpdateChecker.serverUrl + "version.php?package=" + packageName + "&version=" + version + "&code=" + versionCode;
             TextFetcher fetcher = new TextFetcher(url);
             String response = fetcher.fetch();
-            // No answer, no message: the status text stays as it is.
-            if (response != null) {
-                Message msg = checker.handler.obtainMessage();
-                Bundle data = new Bundle();
-                data.putString("Response", response);
-                data.putString("Version", version);
-                msg.setData(data);
-                checker.handler.sendMessage(msg);
-            }
+            Message msg = checker.handler.obtainMessage();
+            Bundle data = new Bundle();
+            data.putString("Response", response);
+            data.putString("Version", version);
+            msg.setData(data);
+            checker.handler.sendMessage(msg);
         } catch (Exception e) {
             Logger.logError(VersionCheckThread.class.getName(), Log.getStackTraceString(e));
         }

@@ -36,27 +36,30 @@ class SettingsDialogOkListener implements DialogInterface.OnClickListener {
                 c.refreshName();
             }
             // The numeric inputs are optional: a null view leaves its field unchanged.
-            if (maxInput != null) {
-                text = maxInput.getText();
-                if (text != null) {
-                    // The text must parse as an int, or parseInt throws and the remaining steps
-                    // are skipped.
-                    c.defaultWeight = Integer.parseInt(text.toString());
-                    // The title is refreshed only when defaultWeight was actually set.
-                    c.advCounter.updateTitle();
+            // A text that does not parse as an int leaves its field and the fields after it
+            // unchanged; the record box, the save and the colours still apply.
+            try {
+                if (maxInput != null) {
+                    text = maxInput.getText();
+                    if (text != null) {
+                        c.defaultWeight = Integer.parseInt(text.toString());
+                        // The title is refreshed only when defaultWeight was actually set.
+                        c.advCounter.updateTitle();
+                    }
                 }
-            }
-            if (minInput != null) {
-                text = minInput.getText();
-                if (text != null) {
-                    c.increaseBy = Integer.parseInt(text.toString());
+                if (minInput != null) {
+                    text = minInput.getText();
+                    if (text != null) {
+                        c.increaseBy = Integer.parseInt(text.toString());
+                    }
                 }
-            }
-            if (stepInput != null) {
-                text = stepInput.getText();
-                if (text != null) {
-                    c.decreaseBy = Integer.parseInt(text.toString());
+                if (stepInput != null) {
+                    text = stepInput.getText();
+                    if (text != null) {
+                        c.decreaseBy = Integer.parseInt(text.toString());
+                    }
                 }
+            } catch (NumberFormatException e) {
             }
             c.setRecording(checkBox.isChecked(), false);
             // Clears the pending ringtone target before saving, as the cancel path also does.

@@ -75,7 +75,7 @@ public class CustomizeTest {
     }
 
     @Test
-    public void proWeightStepsAndColours() {
+    public void proWeightStepsColoursAndAnEmptiedWeight() {
         AdvCounter.freeVersion = false;
         AdvCounter a = Robolectric.buildActivity(AdvCounter.class).setup().get();
         Counter c = a.counters.get(0);
@@ -93,6 +93,15 @@ public class CustomizeTest {
         Resources r = a.getResources();
         assertEquals(r.getColor(ResourceIds.palette_red), ((TextView) c.findViewById(ViewIds.name)).getCurrentTextColor());
         assertEquals(r.getColor(ResourceIds.palette_blue), ((ColorDrawable) c.findViewById(ViewIds.background).getBackground()).getColor());
+
+        // An emptied weight keeps the weight; the name and the record box still apply.
+        d = customize(c, "Laps");
+        ((EditText) d.findViewById(ViewIds.input_weight)).setText("");
+        ((CheckBox) d.findViewById(ViewIds.input_record)).setChecked(true);
+        ok(d);
+        assertEquals(3, c.defaultWeight);
+        assertEquals("1. Laps", ((TextView) c.findViewById(ViewIds.name)).getText().toString());
+        assertTrue(c.recording);
     }
 
     @Test

@@ -60,4 +60,14 @@ public class ResetAllTest {
         a.counters.get(0).performLongClick();
         assertEquals("0", shown(a.counters.get(0)));
     }
+
+    @Test
+    public void aSecondResetGivesItsUndoTheFullWait() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        a.counters.get(0).findViewById(ViewIds.inc).performClick();
+        shadowOf(a).clickMenuItem(ViewIds.menu_reset);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        a.counters.get(1).performLongClick();
+        assertEquals("1", shown(a.counters.get(0)));
+    }
 }

@@ -17,6 +17,7 @@ import com.dorvodor.common.CommonResources;
 import com.dorvodor.utils.UpdateChecker;
 import com.sun.net.httpserver.HttpServer;
 
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.HashMap;
@@ -117,6 +118,20 @@ public class UpdateAndExitTest {
         back();
         back();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void noAnswerFromTheServerClearsTheStatusLine() throws Exception {
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        UpdateChecker.serverUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/";
+        startAndWaitForCheck();
+        TextView status = (TextView) activity.findViewById(ViewIds.status);
+        for (int i = 0; i < 400 && status.getText().length() > 0; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("", status.getText().toString());
     }
 
     @Test

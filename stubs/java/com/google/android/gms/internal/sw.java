@@ -1,21 +1,13 @@
-// Stand-in for a closed library's setting holder: a key and the value used when the setting is
-// absent.
+// Stand-in for a closed library's setting holder, made from a key and the value used when the
+// setting is absent. Nothing in the project reads either back, so it keeps neither.
 package com.google.android.gms.internal;
 
 public final class sw {
-    public final String key;
-    public final Object defaultValue;
-
-    private sw(String key, Object defaultValue) {
-        this.key = key;
-        this.defaultValue = defaultValue;
-    }
-
     public static sw a(String key, Integer defaultValue) {
-        return new sw(key, defaultValue);
+        return new sw();
     }
 
     public static sw a(String key, Long defaultValue) {
-        return new sw(key, defaultValue);
+        return new sw();
     }
 }
