@@ -31,6 +31,8 @@ public abstract class FreeActivity extends Activity {
 
     private NetworkStateReceiver networkReceiver;
 
+    private DelayedStartTask delayedStart;
+
     private final Handler handler = new Handler();
     boolean exitPrompted = false;
 
@@ -156,14 +158,17 @@ public abstract class FreeActivity extends Activity {
         new BackgroundInitThread(this).start();
         Window w = getWindow();
         // Posting to the decor view runs the task on the UI thread 3000 ms later.
-        w.getDecorView().postDelayed(new DelayedStartTask(this), 3000L);
+        delayedStart = new DelayedStartTask(this);
+        w.getDecorView().postDelayed(delayedStart, 3000L);
       }
     }
 
     @Override
     protected void onDestroy()
     {
-      // This is null unless the delayed task registered the receiver.
+      // A delayed task that has not run yet is dropped, so it cannot register the receiver after
+      // this. The receiver is null unless the delayed task registered it.
+      getWindow().getDecorView().removeCallbacks(delayedStart);
       if (networkReceiver != null) {
         unregisterReceiver(networkReceiver);
       }

@@ -51,11 +51,13 @@ public class PreferenceSummaries
 
   static String getRingtoneTitle(Context context, String uri)
   {
-    // Null, empty or whitespace-only URIs show the pref_default string.
+    // Null, empty or whitespace-only URIs, and sounds that can no longer be opened, show the
+    // pref_default string.
     if ((uri != null) && (uri.trim().length() != 0))
     {
       Ringtone ringtone = RingtoneManager.getRingtone(context, Uri.parse(uri));
-      return ringtone.getTitle(context);
+      if (ringtone != null)
+        return ringtone.getTitle(context);
     }
     return context.getString(CommonResources.pref_default);
   }

@@ -1,5 +1,6 @@
 package com.dorvodor.utils;
 
+import java.io.IOException;
 import java.io.OutputStream;
 
 /**
@@ -8,7 +9,7 @@ import java.io.OutputStream;
  */
 public interface StreamWriter {
 	/**
-	 * No checked exception is declared, so implementations handle IO errors themselves.
+	 * An IO error is thrown to the caller, which reports the failure.
 	 */
-	void write(OutputStream stream);
+	void write(OutputStream stream) throws IOException;
 }

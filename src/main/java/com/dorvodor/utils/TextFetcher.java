@@ -29,7 +29,8 @@ public class TextFetcher {
 
     /**
      * This is a blocking network call. It returns the body only for HTTP 200, and null for any
-     * other status or an IOException.
+     * other status or an IOException. The client's connections are released afterwards, so a
+     * fetcher fetches once.
      */
     public String fetch() {
         try {
@@ -42,6 +43,8 @@ public class TextFetcher {
             return null;
         } catch (IOException e) {
             return null;
+        } finally {
+            client.getConnectionManager().shutdown();
         }
     }
 
@@ -66,7 +69,9 @@ public class TextFetcher {
                     }
                     reader.close();
                 } catch (Exception e) {
+                    // A body cut off by a read error is not returned as if it were whole.
                     e.printStackTrace();
+                    return null;
                 } finally {
                     try {
                         // The stream is closed even when reading failed.

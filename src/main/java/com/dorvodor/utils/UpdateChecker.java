@@ -292,10 +292,11 @@ public class UpdateChecker {
             @Override
             public void run() {
                 if (statusView != null) {
-                    // Blank text hides the status view. Without a view, the title shows the text
-                    // and is restored when the text is blank.
+                    // Blank text hides the status view, and other text shows it again. Without a
+                    // view, the title shows the text and is restored when the text is blank.
                     if (text.trim().length() > 0) {
                         statusView.setText(text);
+                        statusView.setVisibility(View.VISIBLE);
                     } else {
                         statusView.setVisibility(View.GONE);
                     }
@@ -338,6 +339,7 @@ public class UpdateChecker {
         if (isNetworkAvailable(activity)) {
             if (statusView != null) {
                 statusView.setText(activity.getResources().getText(checking));
+                statusView.setVisibility(View.VISIBLE);
             }
 
             PackageManager manager = activity.getPackageManager();
@@ -353,6 +355,7 @@ public class UpdateChecker {
             // Without a network, the status view becomes a retry button that removes its own
             // listener and runs the check again. Without a status view, nothing happens.
             statusView.setText(activity.getResources().getText(retry));
+            statusView.setVisibility(View.VISIBLE);
             statusView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View view) {

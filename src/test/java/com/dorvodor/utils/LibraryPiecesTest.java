@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.os.Looper;
 import android.preference.ListPreference;
 import android.preference.PreferenceFragment;
+import android.preference.PreferenceManager;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,11 @@ import android.widget.Toast;
 import com.dorvodor.counter.common.AdvCounter;
 import com.dorvodor.counter.common.PrefActivity;
 import com.dorvodor.counter.common.StringIds2;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.SequenceInputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,5 +132,25 @@ public class LibraryPiecesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(mode.getEntries()[2], mode.getSummary());
         assertEquals(mode.getEntryValues()[2], mode.getValue());
+    }
+
+    @Test
+    public void aSoundThatCannotBeOpenedShowsAsDefault() {
+        PreferenceManager.getDefaultSharedPreferences(activity).edit()
+                .putString("soundIncrease", "content://media/internal/audio/media/404").commit();
+        PrefActivity settings = Robolectric.buildActivity(PrefActivity.class).setup().get();
+        PreferenceFragment fragment = (PreferenceFragment) settings.getFragmentManager().findFragmentById(android.R.id.content);
+        assertEquals("Default", fragment.findPreference("soundIncrease").getSummary().toString());
+    }
+
+    @Test
+    public void aBodyCutOffByAReadErrorIsNoAnswer() {
+        InputStream cut = new SequenceInputStream(new ByteArrayInputStream("rate:Rate this app:\n".getBytes()), new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("connection reset");
+            }
+        });
+        assertNull(new TextFetcher("http://127.0.0.1/").readStream(cut));
     }
 }

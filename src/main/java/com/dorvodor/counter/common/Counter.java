@@ -123,9 +123,10 @@ public class Counter extends LinearLayout {
 
     final void updateViews() {
 	if (advCounter.mode.roundSize != 0) {
-	    countView.setText(suspended ? "###" : formatValue(value % advCounter.mode.roundSize));
-	    // With roundSize 10, value 25 shows count 5 and round 2. Values 1 to 10 give round 0, so
-	    // the round label is hidden, as it is for any value of 0 or less.
+	    countView.setText(suspended ? "###" : formatValue((value - 1) % advCounter.mode.roundSize + 1));
+	    // With roundSize 10, value 25 shows count 5 and round 2, and value 20 count 10 and round 1.
+	    // Values 1 to 10 give round 0, so the round label is hidden, as it is for any value of 0 or
+	    // less.
 	    long round = (value - 1) / advCounter.mode.roundSize;
 	    if (round >= 1) {
 		roundView.setText(suspended ? "###" : ("" + (int) round));
@@ -202,7 +203,8 @@ public class Counter extends LinearLayout {
 	if (this.incSound != null) {
 	    Uri uri = Uri.parse(this.incSound);
 	    Ringtone tone = RingtoneManager.getRingtone(advCounter, uri);
-	    incSound.setText(tone.getTitle(advCounter));
+	    // A sound that can no longer be opened shows its address.
+	    incSound.setText(tone != null ? tone.getTitle(advCounter) : this.incSound);
 	} else {
 	    incSound.setText(advCounter.getString(StringIds2.text_unassigned));
 	}
@@ -213,7 +215,8 @@ public class Counter extends LinearLayout {
 	if (this.decSound != null) {
 	    Uri uri = Uri.parse(this.decSound);
 	    Ringtone tone = RingtoneManager.getRingtone(advCounter, uri);
-	    decSound.setText(tone.getTitle(advCounter));
+	    // A sound that can no longer be opened shows its address.
+	    decSound.setText(tone != null ? tone.getTitle(advCounter) : this.decSound);
 	} else {
 	    decSound.setText(advCounter.getString(StringIds2.text_unassigned));
 	}
@@ -661,6 +664,7 @@ public class Counter extends LinearLayout {
     		    refreshName();
     		} else {
     		    name = "";
+    		    refreshName();
     		}
     		// With len 0 there is no name field, so only the first '#' is skipped.
     		String params = def.substring(sep + "#".length() + len + (len == 0 ? 0 : "#".length()));

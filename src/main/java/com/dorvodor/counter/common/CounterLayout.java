@@ -39,7 +39,7 @@ public class CounterLayout extends ViewGroup {
         if (width != 0 && height != 0) {
             TextView count = (TextView)findViewById(ViewIds.count);
             // Measure again so the measured height matches the current text size.
-            count.measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+            count.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
             int measuredHeight = count.getMeasuredHeight();
             // Half of the 0.3-width row minus vertical padding, times 0.7. With width 1000 and no
             // padding this is 300 * 0.35 = 105 px.
@@ -54,7 +54,7 @@ public class CounterLayout extends ViewGroup {
 
                 // Shrink the count text further if it does not fit the available width
                 TextSizeUtil.setMinTextSize(count, textSize);
-                count.measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+                count.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
                 int countWidth = count.getMeasuredWidth();
                 // Shrink in proportion to the overflow: 600 px wide at size 105 becomes 460 * 105
                 // / 600 = 80.5. textSize keeps the unshrunk value for the other labels.
@@ -69,7 +69,7 @@ public class CounterLayout extends ViewGroup {
                 // than 46%.
                 TextSizeUtil.setMinTextSize(name, 0.5F * textSize);
                 float nameWidth = (width - getPaddingLeft() - getPaddingRight()) * 0.46F;
-                name.measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+                name.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
                 int measuredNameWidth = name.getMeasuredWidth();
                 if (measuredNameWidth > nameWidth) {
                     TextSizeUtil.setMinTextSize(name, nameWidth * (0.5F * textSize) / measuredNameWidth);
@@ -229,10 +229,12 @@ public class CounterLayout extends ViewGroup {
      */
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        int sl = l+getPaddingLeft();
-        int st = t+getPaddingTop();
-        int sr = r-getPaddingRight();
-        int sb = b-getPaddingBottom();
+        // Children are placed in this view's own coordinates, so its position in the parent is
+        // taken off.
+        int sl = getPaddingLeft();
+        int st = getPaddingTop();
+        int sr = r-l-getPaddingRight();
+        int sb = b-t-getPaddingBottom();
         int sw = (sr-sl);
         int countHeight = (int)((int)(sw*0.3));
         int bottomMargin = (int)(0.15*countHeight);
@@ -269,11 +271,11 @@ public class CounterLayout extends ViewGroup {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         int measuredWidth = getMeasuredWidth();
-        findViewById(ViewIds.name).measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        findViewById(ViewIds.count).measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        findViewById(ViewIds.round).measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        findViewById(ViewIds.decKey).measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        findViewById(ViewIds.incKey).measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        findViewById(ViewIds.name).measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
+        findViewById(ViewIds.count).measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
+        findViewById(ViewIds.round).measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
+        findViewById(ViewIds.decKey).measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
+        findViewById(ViewIds.incKey).measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
 
         setMeasuredDimension(measuredWidth, (int)(measuredWidth*0.3));
     }

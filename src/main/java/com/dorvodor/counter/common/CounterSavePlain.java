@@ -4,8 +4,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 /**
- * Adapts AdvCounter.writeCsv to the StreamWriter interface; any IOException is absorbed, so
- * write() never reports it.
+ * Adapts AdvCounter.writeCsv to the StreamWriter interface; an IOException goes to the caller,
+ * which reports the export as failed.
  */
 final class CounterSavePlain implements com.dorvodor.utils.StreamWriter {
     final CounterSaveData data;
@@ -14,10 +14,7 @@ final class CounterSavePlain implements com.dorvodor.utils.StreamWriter {
         this.data = data;
     }
 
-    public void write(OutputStream out) {
-        try {
-            AdvCounter.writeCsv(data, out);
-        } catch (IOException e) {
-        }
+    public void write(OutputStream out) throws IOException {
+        AdvCounter.writeCsv(data, out);
     }
 }

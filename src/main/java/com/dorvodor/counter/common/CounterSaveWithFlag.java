@@ -15,11 +15,8 @@ final class CounterSaveWithFlag implements com.dorvodor.utils.StreamWriter {
         this.withFlag = withFlag;
     }
 
-    public void write(OutputStream out) {
-        try {
-            // An IOException is absorbed here, so write() never reports a failure to its caller.
-            AdvCounter.writeAtcp(data, out, withFlag);
-        } catch (IOException e) {
-        }
+    public void write(OutputStream out) throws IOException {
+        // An IOException goes to the caller, which reports the save as failed.
+        AdvCounter.writeAtcp(data, out, withFlag);
     }
 }

@@ -47,9 +47,10 @@ final class ExportCsvClickListener implements DialogInterface.OnClickListener {
             if(FileUtils.externalFileExists("AdvCounterPro/", name, ".csv")) {
                 AdvCounter.showOverwriteConfirm(activity, StringIds2.title_export_csv, contentSupplier, callback);
             } else {
-                // Content is built even when listener is null.
+                // Content is built even when listener is null. A failed export was already
+                // reported through listener and gives null.
                 String content = contentSupplier.getContent();
-                if(listener != null) {
+                if(listener != null && content != null) {
                     listener.onFileNamed(content);
                 }
             }

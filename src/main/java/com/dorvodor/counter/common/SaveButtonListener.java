@@ -56,6 +56,8 @@ final class SaveButtonListener implements View.OnClickListener {
             }
         } catch (IOException e) {
             Log.e(AdvCounter.class.getName(), Log.getStackTraceString(e));
+            // An unreadable folder is told as no saved sets, as the open dialog does.
+            ToastUtil.showToast(activity, activity.getString(R.string.toast_no_history));
         }
     }
 }

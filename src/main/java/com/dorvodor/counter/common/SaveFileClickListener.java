@@ -49,9 +49,9 @@ final class SaveFileClickListener implements DialogInterface.OnClickListener {
                     AdvCounter.showOverwriteConfirm(activity, StringIds2.title_save, contentSupplier, callback);
                 } else {
                     // With no existing file, the content is built at once, even when listener is
-                    // null.
+                    // null. A failed save was already reported through listener and gives null.
                     String content = (String) contentSupplier.get();
-                    if (listener != null) {
+                    if (listener != null && content != null) {
                         listener.onFileNamed(content);
                     }
                 }

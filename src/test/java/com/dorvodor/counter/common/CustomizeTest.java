@@ -67,6 +67,8 @@ public class CustomizeTest {
         assertEquals("1. Laps", ((TextView) c.findViewById(ViewIds.name)).getText().toString());
         assertTrue(c.recording);
         assertEquals(tone.toString(), c.incSound);
+        // The picked sound can't be opened here: the dialog opens again and shows its address.
+        assertEquals(tone.toString(), ((Button) customize(c, "Laps").findViewById(ViewIds.input_increase_sound)).getText().toString());
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(a, tone), new ShadowMediaPlayer.MediaInfo());
         ShadowMediaPlayer[] played = new ShadowMediaPlayer[1];
         ShadowMediaPlayer.setCreateListener((player, shadow) -> played[0] = shadow);

@@ -16,6 +16,7 @@ import com.dorvodor.utils.FileUtils;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.After;
 import org.junit.Before;
@@ -136,5 +137,15 @@ public class SaveSetTest {
         String[] lines = file("Plan", ".atcp", null).split("\n");
         assertEquals("0#0#-1#-1#false#1#1#1#null#null#-1#0#", lines[3]);
         assertEquals("4#Laps#0#-1#-1#true#0#3#1#1#null#null#-1#0#", lines[4]);
+    }
+
+    @Test
+    public void aWriteThatFailsIsReportedAsFailed() throws Exception {
+        // A full storage: the set's file is /dev/full, where every write fails.
+        Files.createSymbolicLink(FileUtils.getExternalFile(AdvCounter.DIR, "Trip", ".atcp").toPath(), Paths.get("/dev/full"));
+        shadowOf(activity).clickMenuItem(ViewIds.menu_save);
+        press("Trip", DialogInterface.BUTTON_POSITIVE);
+        press(null, DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Save failed", ShadowToast.getTextOfLatestToast());
     }
 }

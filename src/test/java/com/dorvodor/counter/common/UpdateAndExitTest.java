@@ -14,6 +14,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.dorvodor.common.CommonResources;
+import com.dorvodor.common.NetworkStateReceiver;
 import com.dorvodor.utils.UpdateChecker;
 import com.sun.net.httpserver.HttpServer;
 
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import updateserver.UpdateServer;
@@ -155,5 +157,14 @@ public class UpdateAndExitTest {
                 .putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         awaitDialog(first);
+    }
+
+    @Test
+    public void closingWithinThreeSecondsLeavesNoReceiver() {
+        Robolectric.buildActivity(AdvCounter.class).setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        for (ShadowApplication.Wrapper w : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            assertFalse(w.getBroadcastReceiver() instanceof NetworkStateReceiver);
+        }
     }
 }
