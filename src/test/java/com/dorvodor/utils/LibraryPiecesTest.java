@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import com.dorvodor.counter.common.AdvCounter;
 import com.dorvodor.counter.common.PrefActivity;
-import com.dorvodor.counter.common.StringIds2;
+import com.dorvodor.counter.common.StringIds;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -94,11 +94,11 @@ public class LibraryPiecesTest {
     public void dialogButtonsRunTheirCallbacks() {
         int[] buttons = { AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL };
         for (int button : buttons) {
-            Dialogs.showThreeButtonDialog(activity, StringIds2.title_save_counters, StringIds2.message_confirm_save,
+            Dialogs.showThreeButtonDialog(activity, StringIds.title_save_counters, StringIds.message_confirm_save,
                     record("p"), android.R.string.ok, record("n"), android.R.string.cancel, record("u"), android.R.string.no);
             click(button);
         }
-        Dialogs.showTwoButtonDialog(activity, StringIds2.title_new_counters, StringIds2.message_confirm_new,
+        Dialogs.showTwoButtonDialog(activity, StringIds.title_new_counters, StringIds.message_confirm_new,
                 record("P"), android.R.string.yes, record("N"), android.R.string.no);
         click(AlertDialog.BUTTON_NEGATIVE);
         assertEquals("pnuN", ran.toString());

@@ -18,7 +18,7 @@ final class AnotherNameClickListener implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        AdvCounter.showToast(activity, activity.getResources().getString(StringIds2.toast_another_name));
+        AdvCounter.showToast(activity, activity.getResources().getString(StringIds.toast_another_name));
         if(callback != null) {
             callback.execute();
         }

@@ -176,7 +176,7 @@ public class Counter extends LinearLayout {
 	}
 
 	AlertDialog.Builder builder = new AlertDialog.Builder(advCounter);
-	builder.setTitle(StringIds2.title_customize_counter);
+	builder.setTitle(StringIds.title_customize_counter);
 	builder.setView(textEntryView);
 	final EditText input = (EditText) textEntryView.findViewById(ViewIds.input_name);
 	input.setText(name);
@@ -206,7 +206,7 @@ public class Counter extends LinearLayout {
 	    // A sound that can no longer be opened shows its address.
 	    incSound.setText(tone != null ? tone.getTitle(advCounter) : this.incSound);
 	} else {
-	    incSound.setText(advCounter.getString(StringIds2.text_unassigned));
+	    incSound.setText(advCounter.getString(StringIds.text_unassigned));
 	}
 	incSound.setOnLongClickListener(new UnassignFirstLongClick(this));
 	incSound.setOnClickListener(new IncSoundClickListener(this));
@@ -218,7 +218,7 @@ public class Counter extends LinearLayout {
 	    // A sound that can no longer be opened shows its address.
 	    decSound.setText(tone != null ? tone.getTitle(advCounter) : this.decSound);
 	} else {
-	    decSound.setText(advCounter.getString(StringIds2.text_unassigned));
+	    decSound.setText(advCounter.getString(StringIds.text_unassigned));
 	}
 	decSound.setOnLongClickListener(new UnassignSecondLongClick(this));
 	decSound.setOnClickListener(new DecSoundClickListener(this));
@@ -227,7 +227,7 @@ public class Counter extends LinearLayout {
 	if (incKeyCode != -1) {
 	    incHotkey.setText(keyCodeName(incKeyCode));
 	} else {
-	    incHotkey.setText(advCounter.getString(StringIds2.text_unassigned));
+	    incHotkey.setText(advCounter.getString(StringIds.text_unassigned));
 	}
 	incHotkey.setOnLongClickListener(new UnassignNLongClick(this));
 	incHotkey.setOnClickListener(new SelectIncreaseClick(this));
@@ -236,7 +236,7 @@ public class Counter extends LinearLayout {
 	if (decKeyCode != -1) {
 	    decHotkey.setText(keyCodeName(decKeyCode));
 	} else {
-	    decHotkey.setText(advCounter.getString(StringIds2.text_unassigned));
+	    decHotkey.setText(advCounter.getString(StringIds.text_unassigned));
 	}
 	decHotkey.setOnLongClickListener(new UnassignOLongClick(this));
 	decHotkey.setOnClickListener(new SelectResetClick(this));
@@ -321,7 +321,7 @@ public class Counter extends LinearLayout {
     public void showColorChooser(View view, final View pref) {
 	final View textEntryView = View.inflate(advCounter, LayoutIds.color_chooser, null);
 	AlertDialog.Builder builder = new AlertDialog.Builder(advCounter);
-	builder.setTitle(StringIds2.title_choose_color);
+	builder.setTitle(StringIds.title_choose_color);
 	builder.setView(textEntryView);
 	// Swatch order matches paletteColor's ids: index 0 is white, and 1 to 8 run yellow to green.
 	// For backgrounds the index-0 swatch is drawn black, matching paletteColor's fallback when
@@ -347,7 +347,7 @@ public class Counter extends LinearLayout {
 	sb.append(nameView.getText()).append(": ").append(value);
 
 	if (recording) {
-	    sb.append("\n\t").append(advCounter.getString(StringIds2.label_details)).append("\n");
+	    sb.append("\n\t").append(advCounter.getString(StringIds.label_details)).append("\n");
 	    // Each history entry is a millisecond timestamp whose sign gives the direction: positive
 	    // for an increase, negative for a decrease.
 	    for (Object e : history) {
@@ -413,40 +413,40 @@ public class Counter extends LinearLayout {
 	String input = null;
 	switch (keyCode) {
 	case KeyEvent.KEYCODE_CAMERA:
-	    input = advCounter.getString(StringIds2.text_keycode_camera);
+	    input = advCounter.getString(StringIds.text_keycode_camera);
 	    break;
 	case KeyEvent.KEYCODE_DPAD_UP:
-	    input = advCounter.getString(StringIds2.text_keycode_up);
+	    input = advCounter.getString(StringIds.text_keycode_up);
 	    break;
 	case KeyEvent.KEYCODE_DPAD_DOWN:
-	    input = advCounter.getString(StringIds2.text_keycode_down);
+	    input = advCounter.getString(StringIds.text_keycode_down);
 	    break;
 	case KeyEvent.KEYCODE_DPAD_LEFT:
-	    input = advCounter.getString(StringIds2.text_keycode_left);
+	    input = advCounter.getString(StringIds.text_keycode_left);
 	    break;
 	case KeyEvent.KEYCODE_DPAD_RIGHT:
-	    input = advCounter.getString(StringIds2.text_keycode_right);
+	    input = advCounter.getString(StringIds.text_keycode_right);
 	    break;
 	case KeyEvent.KEYCODE_DPAD_CENTER:
-	    input = advCounter.getString(StringIds2.text_keycode_center);
+	    input = advCounter.getString(StringIds.text_keycode_center);
 	    break;
 	case KeyEvent.KEYCODE_HEADSETHOOK:
-	    input = advCounter.getString(StringIds2.text_keycode_headset);
+	    input = advCounter.getString(StringIds.text_keycode_headset);
 	    break;
 	case KeyEvent.KEYCODE_MEDIA_PLAY:
-	    input = advCounter.getString(StringIds2.text_keycode_media_play);
+	    input = advCounter.getString(StringIds.text_keycode_media_play);
 	    break;
 	case KeyEvent.KEYCODE_MEDIA_NEXT:
-	    input = advCounter.getString(StringIds2.text_keycode_media_next);
+	    input = advCounter.getString(StringIds.text_keycode_media_next);
 	    break;
 	case KeyEvent.KEYCODE_MEDIA_PREVIOUS:
-	    input = advCounter.getString(StringIds2.text_keycode_media_previous);
+	    input = advCounter.getString(StringIds.text_keycode_media_previous);
 	    break;
 	case KeyEvent.KEYCODE_VOLUME_UP:
-	    input = advCounter.getString(StringIds2.text_keycode_volume_up);
+	    input = advCounter.getString(StringIds.text_keycode_volume_up);
 	    break;
 	case KeyEvent.KEYCODE_VOLUME_DOWN:
-	    input = advCounter.getString(StringIds2.text_keycode_volume_down);
+	    input = advCounter.getString(StringIds.text_keycode_volume_down);
 	    break;
 	default:
 	    if (keyCode >= KeyEvent.KEYCODE_0 && keyCode <= KeyEvent.KEYCODE_9) {
@@ -501,7 +501,7 @@ public class Counter extends LinearLayout {
 
     public void showInputDialog() {
 	AlertDialog.Builder builder = new AlertDialog.Builder(advCounter);
-	builder.setTitle(StringIds2.title_input_count);
+	builder.setTitle(StringIds.title_input_count);
 
 	final View textEntryView = View.inflate(advCounter, LayoutIds.input_number, null);
 	final EditText input = (EditText) textEntryView.findViewById(ViewIds.input_number);
@@ -818,7 +818,7 @@ public class Counter extends LinearLayout {
 	if (this.recording) {
 	    if (advCounter != null) {
 		if (reset) {
-		    AdvCounter.showToast(advCounter, advCounter.getString(StringIds2.toast_record));
+		    AdvCounter.showToast(advCounter, advCounter.getString(StringIds.toast_record));
 		}
 	    }
 	    history = new ArrayList();

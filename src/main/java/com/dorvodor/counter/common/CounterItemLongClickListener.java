@@ -22,12 +22,12 @@ class CounterItemLongClickListener implements AdapterView.OnItemLongClickListene
         // The chosen index (0 delete, 1 rename, 2 share) goes to HistoryItemClickListener together
         // with position, so reordering these labels changes which index each one sends.
         CharSequence[] actions = {
-                counter.getResources().getString(StringIds2.button_delete),
-                counter.getResources().getString(StringIds2.button_rename),
-                counter.getResources().getString(StringIds2.title_share_file)
+                counter.getResources().getString(StringIds.button_delete),
+                counter.getResources().getString(StringIds.button_rename),
+                counter.getResources().getString(StringIds.title_share_file)
         };
         AlertDialog.Builder builder2 = new AlertDialog.Builder(counter);
-        builder2.setTitle(counter.getResources().getString(StringIds2.title_choose_action));
+        builder2.setTitle(counter.getResources().getString(StringIds.title_choose_action));
         builder2.setItems(actions, new HistoryItemClickListener(this, position));
         builder2.create().show();
         // Returning true consumes the long press, so the list's normal item click does not also

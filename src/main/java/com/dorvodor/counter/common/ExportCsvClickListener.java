@@ -32,12 +32,12 @@ final class ExportCsvClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         String name = nameField.getText().toString();
         if(name == null || name.trim().length() == 0) {
-            AdvCounter.showToast(activity, activity.getResources().getString(StringIds2.message_name_cannot_be_empty));
+            AdvCounter.showToast(activity, activity.getResources().getString(StringIds.message_name_cannot_be_empty));
             callback.execute();
         } else if(!FileUtils.isValidFileName(name)) {
             // The invalid name is kept on the document before callback runs.
             document.name = name;
-            AdvCounter.showToast(activity, activity.getResources().getString(StringIds2.toast_invalid_file_name));
+            AdvCounter.showToast(activity, activity.getResources().getString(StringIds.toast_invalid_file_name));
             callback.execute();
         } else {
             document.name = name;
@@ -45,7 +45,7 @@ final class ExportCsvClickListener implements DialogInterface.OnClickListener {
             // If a .csv file with this name exists under AdvCounterPro/, ask before overwriting.
             // Building the content waits for confirmation.
             if(FileUtils.externalFileExists("AdvCounterPro/", name, ".csv")) {
-                AdvCounter.showOverwriteConfirm(activity, StringIds2.title_export_csv, contentSupplier, callback);
+                AdvCounter.showOverwriteConfirm(activity, StringIds.title_export_csv, contentSupplier, callback);
             } else {
                 // Content is built even when listener is null. A failed export was already
                 // reported through listener and gives null.

@@ -14,17 +14,17 @@ class ExportToastCallback implements FileCallback {
 
     @Override
     public void onConfirm() {
-        AdvCounter.showToast(counter, counter.getResources().getString(StringIds2.toast_export_canceled));
+        AdvCounter.showToast(counter, counter.getResources().getString(StringIds.toast_export_canceled));
     }
 
     @Override
     public void onFileNamed(String filename) {
         // MessageFormat inserts filename into the toast_export pattern.
-        AdvCounter.showToast(counter, MessageFormat.format(counter.getResources().getString(StringIds2.toast_export), filename));
+        AdvCounter.showToast(counter, MessageFormat.format(counter.getResources().getString(StringIds.toast_export), filename));
     }
 
     @Override
     public void onCancel() {
-        AdvCounter.showToast(counter, counter.getResources().getString(StringIds2.toast_export_failed));
+        AdvCounter.showToast(counter, counter.getResources().getString(StringIds.toast_export_failed));
     }
 }

@@ -9,7 +9,7 @@ public class Help extends HelpActivity {
 
     @Override
     public CharSequence getContentText() {
-        return getString(StringIds2.help_content);
+        return getString(StringIds.help_content);
     }
 
 }

@@ -48,7 +48,7 @@ class LockSettingsListener implements DialogInterface.OnClickListener {
         // the steps below do not wait for the write.
         editor.apply();
         // 显示一个提示消息，显示计数器已被锁定
-        AdvCounter.showToast(counter, counter.getResources().getString(StringIds2.toast_locked));
+        AdvCounter.showToast(counter, counter.getResources().getString(StringIds.toast_locked));
         counter.playSound(CounterAction.Lock);
         // Runs last, after every field it might read has been set.
         counter.refreshLockState();

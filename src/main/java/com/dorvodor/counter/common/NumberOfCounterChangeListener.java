@@ -31,13 +31,13 @@ class NumberOfCounterChangeListener implements Preference.OnPreferenceChangeList
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(frag.getActivity());
             // Prefilled with the last custom number, defaulting to "10".
             input.setText(prefs.getString("actualNumberOfCounter", "10"));
-            input.setHint(StringIds2.hint_number_of_counters);
+            input.setHint(StringIds.hint_number_of_counters);
             input.setSingleLine(true);
             // Decimal input is allowed; the OK handler truncates it to a whole number.
             input.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
 
             AlertDialog.Builder builder = new AlertDialog.Builder(frag.getActivity());
-            builder.setTitle(StringIds2.title_choose_number_of_counters);
+            builder.setTitle(StringIds.title_choose_number_of_counters);
 
     		builder.setView(input);
     		builder.setPositiveButton(frag.getResources().getString(android.R.string.ok),

@@ -38,7 +38,7 @@ final class SaveFileClickListener implements DialogInterface.OnClickListener {
             if(!FileUtils.isValidFileName(name)) {
                 // The invalid name is still stored on the document before callback runs.
                 document.name = name;
-                AdvCounter.showToast(activity, activity.getResources().getString(StringIds2.toast_invalid_file_name));
+                AdvCounter.showToast(activity, activity.getResources().getString(StringIds.toast_invalid_file_name));
                 callback.execute();
             } else {
                 document.name = name;
@@ -46,7 +46,7 @@ final class SaveFileClickListener implements DialogInterface.OnClickListener {
                 // If an .atcp file with this name exists under AdvCounterPro/, ask before
                 // overwriting. The supplier delays building the content until then.
                 if(FileUtils.externalFileExists("AdvCounterPro/", name, ".atcp")) {
-                    AdvCounter.showOverwriteConfirm(activity, StringIds2.title_save, contentSupplier, callback);
+                    AdvCounter.showOverwriteConfirm(activity, StringIds.title_save, contentSupplier, callback);
                 } else {
                     // With no existing file, the content is built at once, even when listener is
                     // null. A failed save was already reported through listener and gives null.
@@ -58,7 +58,7 @@ final class SaveFileClickListener implements DialogInterface.OnClickListener {
 
             }
         } else {
-            AdvCounter.showToast(activity, activity.getResources().getString(StringIds2.message_name_cannot_be_empty));
+            AdvCounter.showToast(activity, activity.getResources().getString(StringIds.message_name_cannot_be_empty));
             callback.execute();
         }
     }

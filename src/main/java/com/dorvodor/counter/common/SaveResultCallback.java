@@ -16,12 +16,12 @@ class SaveResultCallback implements FileCallback {
 
     @Override
     public void onConfirm() {
-        AdvCounter.showToast(counter, counter.getResources().getString(StringIds2.toast_save_canceled));
+        AdvCounter.showToast(counter, counter.getResources().getString(StringIds.toast_save_canceled));
     }
 
     @Override
     public void onFileNamed(String filename) {
-        AdvCounter.showToast(counter, MessageFormat.format(counter.getResources().getString(StringIds2.toast_save), filename));
+        AdvCounter.showToast(counter, MessageFormat.format(counter.getResources().getString(StringIds.toast_save), filename));
         // Runs after the toast and takes the name from savedCounters rather than from filename, so
         // the two can differ.
         counter.setCounterSetName(savedCounters.name);
@@ -29,6 +29,6 @@ class SaveResultCallback implements FileCallback {
 
     @Override
     public void onCancel() {
-        AdvCounter.showToast(counter, counter.getResources().getString(StringIds2.toast_save_failed));
+        AdvCounter.showToast(counter, counter.getResources().getString(StringIds.toast_save_failed));
     }
 }

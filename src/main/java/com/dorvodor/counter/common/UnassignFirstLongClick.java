@@ -17,7 +17,7 @@ class UnassignFirstLongClick implements View.OnLongClickListener {
     public boolean onLongClick(View view) {
             // Returning true consumes the long press, so no ordinary click fires after it.
             c.incSound = null;
-            ((Button) view).setText(c.advCounter.getString(StringIds2.text_unassigned));
+            ((Button) view).setText(c.advCounter.getString(StringIds.text_unassigned));
             return true;
     }
 }

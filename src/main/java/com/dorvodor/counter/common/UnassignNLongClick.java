@@ -16,7 +16,7 @@ class UnassignNLongClick implements View.OnLongClickListener {
     public boolean onLongClick(View view) {
             // -1 marks no key bound, matching the text_unassigned label set next.
             c.setIncKeyCode(-1);
-            ((Button) view).setText(c.advCounter.getString(StringIds2.text_unassigned));
+            ((Button) view).setText(c.advCounter.getString(StringIds.text_unassigned));
             return true;
     }
 }

@@ -15,7 +15,7 @@ class UnassignOLongClick implements View.OnLongClickListener {
 
     public boolean onLongClick(View view) {
             c.setDecKeyCode(-1);
-            ((Button) view).setText(c.advCounter.getString(StringIds2.text_unassigned));
+            ((Button) view).setText(c.advCounter.getString(StringIds.text_unassigned));
             return true;
     }
 }

@@ -16,7 +16,7 @@ class UnassignSecondLongClick implements View.OnLongClickListener {
 
     public boolean onLongClick(View view) {
             c.decSound = null;
-            ((Button) view).setText(c.advCounter.getString(StringIds2.text_unassigned));
+            ((Button) view).setText(c.advCounter.getString(StringIds.text_unassigned));
             return true;
     }
 }

@@ -22,14 +22,14 @@ class UnlockClickListener implements DialogInterface.OnClickListener {
         // 检查密码是否匹配
         if (!counter.password.equals(enteredPassword)) {
             // 密码不匹配，显示 Toast 消息
-            ToastUtil.showToast(counter, counter.getResources().getString(StringIds2.toast_password_not_match));
+            ToastUtil.showToast(counter, counter.getResources().getString(StringIds.toast_password_not_match));
             // A mismatch leaves locked unchanged here and calls toggleLock instead.
             counter.toggleLock();
         } else {
             // 取反锁定状态
             counter.locked = !counter.locked;
             // 显示一个提示消息，显示计数器已被解锁
-            AdvCounter.showToast(counter, counter.getResources().getString(StringIds2.toast_unlock));
+            AdvCounter.showToast(counter, counter.getResources().getString(StringIds.toast_unlock));
             counter.playSound(CounterAction.Unlock);
             counter.refreshLockState();
         }

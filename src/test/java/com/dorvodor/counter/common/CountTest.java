@@ -84,7 +84,7 @@ public class CountTest {
         AdvCounter a = start(false, false, true);
         Counter c = a.counters.get(0);
         c.findViewById(ViewIds.count).performLongClick();
-        assertEquals(a.getString(StringIds2.toast_record), ShadowToast.getTextOfLatestToast());
+        assertEquals(a.getString(StringIds.toast_record), ShadowToast.getTextOfLatestToast());
         c.findViewById(ViewIds.inc).performClick();
         c.findViewById(ViewIds.inc).performClick();
         c.findViewById(ViewIds.dec).performClick();
@@ -92,7 +92,7 @@ public class CountTest {
         shadowOf(a).clickMenuItem(ViewIds.menu_share);
         Intent send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         String text = send.getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(text, text.matches("(?s)1: 1\n\t" + a.getString(StringIds2.label_details) + "\n\t.+ \\+\n\t.+ \\+\n\t.+ -\n\t====\n.*"));
+        assertTrue(text, text.matches("(?s)1: 1\n\t" + a.getString(StringIds.label_details) + "\n\t.+ \\+\n\t.+ \\+\n\t.+ -\n\t====\n.*"));
         c.findViewById(ViewIds.countBackground).performLongClick();
         c.findViewById(ViewIds.inc).performClick();
         assertEquals("0#2#-1#-1#false#", c.getCounterDef());

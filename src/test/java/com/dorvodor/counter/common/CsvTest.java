@@ -61,7 +61,7 @@ public class CsvTest {
         shadowOf(activity).clickMenuItem(ViewIds.menu_export);
         AlertDialog again = SaveSetTest.press("", DialogInterface.BUTTON_POSITIVE);
         assertEquals("The name cannot be empty.", ShadowToast.getTextOfLatestToast());
-        assertEquals(activity.getString(StringIds2.title_export_csv), shadowOf(again).getTitle().toString());
+        assertEquals(activity.getString(StringIds.title_export_csv), shadowOf(again).getTitle().toString());
         SaveSetTest.press("Scores", DialogInterface.BUTTON_POSITIVE);
         assertEquals("old", SaveSetTest.file("Scores", ".csv", null));
         SaveSetTest.press(null, DialogInterface.BUTTON_POSITIVE);

@@ -27,12 +27,12 @@ public class FullScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(FullScreenHelper.isFullScreen(activity));
         Menu menu = shadowOf(activity).getOptionsMenu();
-        assertEquals(activity.getString(StringIds2.menu_full_screen_exit), menu.findItem(ViewIds.menu_full_screen).getTitle().toString());
+        assertEquals(activity.getString(StringIds.menu_full_screen_exit), menu.findItem(ViewIds.menu_full_screen).getTitle().toString());
 
         shadowOf(activity).clickMenuItem(ViewIds.menu_full_screen);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(FullScreenHelper.isFullScreen(activity));
         menu = shadowOf(activity).getOptionsMenu();
-        assertEquals(activity.getString(StringIds2.menu_full_screen), menu.findItem(ViewIds.menu_full_screen).getTitle().toString());
+        assertEquals(activity.getString(StringIds.menu_full_screen), menu.findItem(ViewIds.menu_full_screen).getTitle().toString());
     }
 }

@@ -26,7 +26,7 @@ public class HelpScreenTest {
         assertEquals(Help.class.getName(), intent.getComponent().getClassName());
 
         Help help = Robolectric.buildActivity(Help.class, intent).setup().get();
-        assertEquals(help.getString(StringIds2.help_content), ((TextView) help.findViewById(com.dorvodor.common.ViewIds.content)).getText().toString());
+        assertEquals(help.getString(StringIds.help_content), ((TextView) help.findViewById(com.dorvodor.common.ViewIds.content)).getText().toString());
         assertEquals("Version 1.0", ((TextView) help.findViewById(com.dorvodor.common.ViewIds.version)).getText().toString());
         // No tutorial is named, so its button stays hidden.
         assertEquals(View.GONE, help.findViewById(com.dorvodor.common.ViewIds.tutorial).getVisibility());

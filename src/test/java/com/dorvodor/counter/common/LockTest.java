@@ -50,16 +50,16 @@ public class LockTest {
         c.findViewById(ViewIds.inc).performClick();
         a.onKeyDown(KeyEvent.KEYCODE_1, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_1));
         assertEquals("###", shown(c));
-        assertEquals(a.getString(StringIds2.application), a.getTitle().toString());
-        assertEquals(a.getString(StringIds2.menu_unlock), lock.getContentDescription().toString());
+        assertEquals(a.getString(StringIds.application), a.getTitle().toString());
+        assertEquals(a.getString(StringIds.menu_unlock), lock.getContentDescription().toString());
 
         lock.performClick();
         enter("nope");
-        assertEquals(a.getString(StringIds2.toast_password_not_match), ShadowToast.getTextOfLatestToast());
+        assertEquals(a.getString(StringIds.toast_password_not_match), ShadowToast.getTextOfLatestToast());
         assertEquals("###", shown(c));
         enter("pw");
         assertEquals("1", shown(c));
         assertTrue(a.getTitle().toString().endsWith("(1)"));
-        assertEquals(a.getString(StringIds2.menu_lock), lock.getContentDescription().toString());
+        assertEquals(a.getString(StringIds.menu_lock), lock.getContentDescription().toString());
     }
 }

@@ -117,6 +117,6 @@ public class OpenSetTest {
     public void freeEditionDoesNotOpen() {
         AdvCounter.freeVersion = true;
         shadowOf(activity).clickMenuItem(ViewIds.menu_history);
-        assertEquals(activity.getString(StringIds2.toast_free_version_open_not_support), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(StringIds.toast_free_version_open_not_support), ShadowToast.getTextOfLatestToast());
     }
 }

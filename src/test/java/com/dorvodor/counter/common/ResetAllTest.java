@@ -42,7 +42,7 @@ public class ResetAllTest {
 
     @Test
     public void resetAllThenUndoByALongPressOnATile() {
-        assertEquals(a.getString(StringIds2.toast_reset_all), ShadowToast.getTextOfLatestToast());
+        assertEquals(a.getString(StringIds.toast_reset_all), ShadowToast.getTextOfLatestToast());
         assertEquals("0", shown(a.counters.get(0)));
         assertEquals("0", shown(a.counters.get(1)));
         a.counters.get(1).performLongClick();
