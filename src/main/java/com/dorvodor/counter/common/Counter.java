@@ -208,7 +208,7 @@ public class Counter extends LinearLayout {
 	} else {
 	    incSound.setText(advCounter.getString(StringIds.text_unassigned));
 	}
-	incSound.setOnLongClickListener(new UnassignFirstLongClick(this));
+	incSound.setOnLongClickListener(new UnassignIncSoundLongClickListener(this));
 	incSound.setOnClickListener(new IncSoundClickListener(this));
 
 	Button decSound = (Button) textEntryView.findViewById(ViewIds.input_decrease_sound);
@@ -220,7 +220,7 @@ public class Counter extends LinearLayout {
 	} else {
 	    decSound.setText(advCounter.getString(StringIds.text_unassigned));
 	}
-	decSound.setOnLongClickListener(new UnassignSecondLongClick(this));
+	decSound.setOnLongClickListener(new UnassignDecSoundLongClickListener(this));
 	decSound.setOnClickListener(new DecSoundClickListener(this));
 
 	Button incHotkey = (Button) textEntryView.findViewById(ViewIds.input_increase_hotkey);
@@ -229,8 +229,8 @@ public class Counter extends LinearLayout {
 	} else {
 	    incHotkey.setText(advCounter.getString(StringIds.text_unassigned));
 	}
-	incHotkey.setOnLongClickListener(new UnassignNLongClick(this));
-	incHotkey.setOnClickListener(new SelectIncreaseClick(this));
+	incHotkey.setOnLongClickListener(new UnassignIncKeyLongClickListener(this));
+	incHotkey.setOnClickListener(new ChooseIncKeyClickListener(this));
 
 	Button decHotkey = (Button) textEntryView.findViewById(ViewIds.input_decrease_hotkey);
 	if (decKeyCode != -1) {
@@ -238,8 +238,8 @@ public class Counter extends LinearLayout {
 	} else {
 	    decHotkey.setText(advCounter.getString(StringIds.text_unassigned));
 	}
-	decHotkey.setOnLongClickListener(new UnassignOLongClick(this));
-	decHotkey.setOnClickListener(new SelectResetClick(this));
+	decHotkey.setOnLongClickListener(new UnassignDecKeyLongClickListener(this));
+	decHotkey.setOnClickListener(new ChooseDecKeyClickListener(this));
 
 	CheckBox inputRecording = (CheckBox) textEntryView.findViewById(ViewIds.input_record);
 	inputRecording.setChecked(recording);
@@ -253,9 +253,9 @@ public class Counter extends LinearLayout {
     }
 
     /**
-     * count is the 1-based number shown in the name, and chooseKey takes it zero-based.
+     * count is the 1-based number shown in the name, and AdvCounter.chooseKey takes it zero-based.
      */
-    public void changeSlot(int slot) {
+    public void chooseKey(int slot) {
 	advCounter.chooseKey(count - 1, slot);
     }
 
@@ -282,8 +282,8 @@ public class Counter extends LinearLayout {
     layout.layoutMode = order;
     
 	decButton = findViewById(ViewIds.dec);
-	decButton.setOnClickListener(new CounterClickListener(this));
-	decButton.setOnLongClickListener(new ResetCounterLongClick(this));
+	decButton.setOnClickListener(new DecreaseClickListener(this));
+	decButton.setOnLongClickListener(new ChooseDecKeyLongClickListener(this));
 
 	incKeyView = (TextView) findViewById(ViewIds.incKey);
 	incKeyView.setVisibility(View.GONE);
@@ -292,23 +292,23 @@ public class Counter extends LinearLayout {
 	decKeyView.setVisibility(View.GONE);
 
 	incButton = findViewById(ViewIds.inc);
-	incButton.setOnClickListener(new CounterRefreshClick(this));
-	incButton.setOnLongClickListener(new IncreaseLongClick(this));;
+	incButton.setOnClickListener(new IncreaseClickListener(this));
+	incButton.setOnLongClickListener(new ChooseIncKeyLongClickListener(this));;
 
 	nameView = (TextView) findViewById(ViewIds.name);
 
 	nameBackground = (ImageView) findViewById(ViewIds.nameBackground);
-	nameBackground.setOnClickListener(new ActionClick(this));
-	nameView.setOnClickListener(new ActionSecondClick(this));
+	nameBackground.setOnClickListener(new NameBackgroundClickListener(this));
+	nameView.setOnClickListener(new NameClickListener(this));
 
-	nameBackground.setOnLongClickListener(new ToggleLongClick(this));
-	nameView.setOnLongClickListener(new ToggleSecondLongClick(this));
+	nameBackground.setOnLongClickListener(new NameBackgroundLongClickListener(this));
+	nameView.setOnLongClickListener(new NameLongClickListener(this));
 
 	roundView = (TextView) findViewById(ViewIds.round);
 	countView = (TextView) findViewById(ViewIds.count);
 
 	countBackground = (ImageView) findViewById(ViewIds.countBackground);
-	countBackground.setOnClickListener(new ResetClick(this));
+	countBackground.setOnClickListener(new CountBackgroundClickListener(this));
 	countView.setOnClickListener(new CountClickListener(this));
 
 	countBackground.setOnLongClickListener(new RecordingLongClickListener(this));

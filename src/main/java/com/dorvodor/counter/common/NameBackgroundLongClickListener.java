@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Long-press handler that calls reset(true) on the counter.
  */
-class ToggleLongClick implements View.OnLongClickListener {
+class NameBackgroundLongClickListener implements View.OnLongClickListener {
     final Counter c;
 
-    ToggleLongClick(Counter c) {
+    NameBackgroundLongClickListener(Counter c) {
         this.c = c;
     }
 

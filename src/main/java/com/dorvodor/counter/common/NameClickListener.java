@@ -3,12 +3,12 @@ package com.dorvodor.counter.common;
 import android.view.View;
 
 /**
- * Click handler that opens the counter's edit dialog.
+ * Same action as NameBackgroundClickListener: opens the edit dialog.
  */
-class ActionClick implements View.OnClickListener {
+class NameClickListener implements View.OnClickListener {
     final Counter c;
 
-    ActionClick(Counter c) {
+    NameClickListener(Counter c) {
         this.c = c;
     }
 

@@ -7,10 +7,10 @@ import android.widget.Button;
  * Long-press handler that clears the counter's decrease sound and relabels the pressed button as
  * unassigned.
  */
-class UnassignSecondLongClick implements View.OnLongClickListener {
+class UnassignDecSoundLongClickListener implements View.OnLongClickListener {
     final Counter c;
 
-    UnassignSecondLongClick(Counter c) {
+    UnassignDecSoundLongClickListener(Counter c) {
         this.c = c;
     }
 

@@ -3,12 +3,12 @@ package com.dorvodor.counter.common;
 import android.view.View;
 
 /**
- * Same action as ActionClick: opens the edit dialog.
+ * Click handler that opens the counter's edit dialog.
  */
-class ActionSecondClick implements View.OnClickListener {
+class NameBackgroundClickListener implements View.OnClickListener {
     final Counter c;
 
-    ActionSecondClick(Counter c) {
+    NameBackgroundClickListener(Counter c) {
         this.c = c;
     }
 

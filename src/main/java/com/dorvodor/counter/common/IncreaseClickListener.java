@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click handler that adds one increase step to the counter.
  */
-class CounterRefreshClick implements View.OnClickListener {
+class IncreaseClickListener implements View.OnClickListener {
     final Counter c;
 
-    CounterRefreshClick(Counter c) {
+    IncreaseClickListener(Counter c) {
         this.c = c;
     }
 

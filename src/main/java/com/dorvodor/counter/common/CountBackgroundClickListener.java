@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click handler that opens the dialog for typing a new value.
  */
-class ResetClick implements View.OnClickListener {
+class CountBackgroundClickListener implements View.OnClickListener {
     final Counter c;
 
-    ResetClick(Counter c) {
+    CountBackgroundClickListener(Counter c) {
         this.c = c;
     }
 

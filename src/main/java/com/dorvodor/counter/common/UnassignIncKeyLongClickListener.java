@@ -6,10 +6,10 @@ import android.widget.Button;
 /**
  * Long-press handler that clears the key bound to increasing and relabels the button.
  */
-class UnassignNLongClick implements View.OnLongClickListener {
+class UnassignIncKeyLongClickListener implements View.OnLongClickListener {
     final Counter c;
 
-    UnassignNLongClick(Counter c) {
+    UnassignIncKeyLongClickListener(Counter c) {
         this.c = c;
     }
 

@@ -7,10 +7,10 @@ import android.widget.Button;
  * Long-press handler that clears the counter's increase sound and relabels the pressed button as
  * unassigned.
  */
-class UnassignFirstLongClick implements View.OnLongClickListener {
+class UnassignIncSoundLongClickListener implements View.OnLongClickListener {
     final Counter c;
 
-    UnassignFirstLongClick(Counter c) {
+    UnassignIncSoundLongClickListener(Counter c) {
         this.c = c;
     }
 

@@ -4,17 +4,17 @@ import android.view.View;
 import android.widget.Button;
 
 /**
- * Click handler that remembers the pressed button, then switches to slot 0.
+ * Click handler that remembers the pressed button, then asks for the decrease key.
  */
-class SelectResetClick implements View.OnClickListener {
+class ChooseDecKeyClickListener implements View.OnClickListener {
     final Counter c;
 
-    SelectResetClick(Counter c) {
+    ChooseDecKeyClickListener(Counter c) {
         this.c = c;
     }
 
     public void onClick(View view) {
             c.advCounter.pendingKeyButton = (Button) view;
-            c.changeSlot(0);
+            c.chooseKey(0);
     }
 }

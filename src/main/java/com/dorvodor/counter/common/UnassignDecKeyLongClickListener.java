@@ -6,10 +6,10 @@ import android.widget.Button;
 /**
  * Long-press handler that clears the key bound to decreasing and relabels the button.
  */
-class UnassignOLongClick implements View.OnLongClickListener {
+class UnassignDecKeyLongClickListener implements View.OnLongClickListener {
     final Counter c;
 
-    UnassignOLongClick(Counter c) {
+    UnassignDecKeyLongClickListener(Counter c) {
         this.c = c;
     }
 

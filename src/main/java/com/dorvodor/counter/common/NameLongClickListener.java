@@ -3,12 +3,12 @@ package com.dorvodor.counter.common;
 import android.view.View;
 
 /**
- * Same action as ToggleLongClick: calls reset(true).
+ * Same action as NameBackgroundLongClickListener: calls reset(true).
  */
-class ToggleSecondLongClick implements View.OnLongClickListener {
+class NameLongClickListener implements View.OnLongClickListener {
     final Counter c;
 
-    ToggleSecondLongClick(Counter c) {
+    NameLongClickListener(Counter c) {
         this.c = c;
     }
 

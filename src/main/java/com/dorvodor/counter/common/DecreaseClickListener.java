@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Every click decreases the counter.
  */
-class CounterClickListener implements View.OnClickListener {
+class DecreaseClickListener implements View.OnClickListener {
     final Counter counter;
 
-    CounterClickListener(Counter counter) {
+    DecreaseClickListener(Counter counter) {
         this.counter = counter;
     }
 
