@@ -26,10 +26,10 @@ class CounterItemLongClickListener implements AdapterView.OnItemLongClickListene
                 counter.getResources().getString(StringIds.button_rename),
                 counter.getResources().getString(StringIds.title_share_file)
         };
-        AlertDialog.Builder builder2 = new AlertDialog.Builder(counter);
-        builder2.setTitle(counter.getResources().getString(StringIds.title_choose_action));
-        builder2.setItems(actions, new HistoryItemClickListener(this, position));
-        builder2.create().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(counter);
+        builder.setTitle(counter.getResources().getString(StringIds.title_choose_action));
+        builder.setItems(actions, new HistoryItemClickListener(this, position));
+        builder.create().show();
         // Returning true consumes the long press, so the list's normal item click does not also
         // fire.
         return true;

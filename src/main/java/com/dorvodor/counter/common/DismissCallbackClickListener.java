@@ -15,7 +15,7 @@ final class DismissCallbackClickListener implements DialogInterface.OnClickListe
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if(callback != null) {
-            callback.onConfirm();
+            callback.onCanceled();
         }
     }
 }

@@ -16,15 +16,15 @@ final class ExportCsvClickListener implements DialogInterface.OnClickListener {
     final Activity activity;
     final Callback callback;
     final CounterSaveData document;
-    final CheckBox checkBox;
+    final CheckBox shareCheckBox;
     final FileCallback listener;
 
-    ExportCsvClickListener(EditText nameField, Activity activity, Callback callback, CounterSaveData counterSaveData, CheckBox flagCheckBox, FileCallback listener) {
+    ExportCsvClickListener(EditText nameField, Activity activity, Callback callback, CounterSaveData document, CheckBox shareCheckBox, FileCallback listener) {
         this.nameField = nameField;
         this.activity = activity;
         this.callback = callback;
-        this.document = counterSaveData;
-        this.checkBox = flagCheckBox;
+        this.document = document;
+        this.shareCheckBox = shareCheckBox;
         this.listener = listener;
     }
 
@@ -41,17 +41,17 @@ final class ExportCsvClickListener implements DialogInterface.OnClickListener {
             callback.execute();
         } else {
             document.name = name;
-            CsvContentSupplier contentSupplier = new CsvContentSupplier(this);
+            CsvExportSupplier exportSupplier = new CsvExportSupplier(this);
             // If a .csv file with this name exists under AdvCounterPro/, ask before overwriting.
-            // Building the content waits for confirmation.
+            // Exporting waits for confirmation.
             if(FileUtils.externalFileExists("AdvCounterPro/", name, ".csv")) {
-                AdvCounter.showOverwriteConfirm(activity, StringIds.title_export_csv, contentSupplier, callback);
+                AdvCounter.showOverwriteConfirm(activity, StringIds.title_export_csv, exportSupplier, callback);
             } else {
-                // Content is built even when listener is null. A failed export was already
+                // The file is exported even when listener is null. A failed export was already
                 // reported through listener and gives null.
-                String content = contentSupplier.getContent();
-                if(listener != null && content != null) {
-                    listener.onFileNamed(content);
+                String fileName = exportSupplier.getFileName();
+                if(listener != null && fileName != null) {
+                    listener.onFileNamed(fileName);
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.dorvodor.counter.common;
 import java.text.MessageFormat;
 
 /**
- * Maps the three outcomes to toasts: onConfirm reports the export as canceled, and onCancel
+ * Maps the three outcomes to toasts: onCanceled reports the export as canceled, and onFailed
  * reports it as failed.
  */
 class ExportToastCallback implements FileCallback {
@@ -13,7 +13,7 @@ class ExportToastCallback implements FileCallback {
     }
 
     @Override
-    public void onConfirm() {
+    public void onCanceled() {
         AdvCounter.showToast(counter, counter.getResources().getString(StringIds.toast_export_canceled));
     }
 
@@ -24,7 +24,7 @@ class ExportToastCallback implements FileCallback {
     }
 
     @Override
-    public void onCancel() {
+    public void onFailed() {
         AdvCounter.showToast(counter, counter.getResources().getString(StringIds.toast_export_failed));
     }
 }

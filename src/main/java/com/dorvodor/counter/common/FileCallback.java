@@ -1,12 +1,12 @@
 package com.dorvodor.counter.common;
 
 /**
- * Receives the outcome of file dialogs: content produced, confirm, or cancel.
+ * Receives the outcome of file dialogs: the name of the file written, a cancel, or a failure.
  */
 public interface FileCallback {
-    void onFileNamed(String content);
+    void onFileNamed(String fileName);
 
-    void onConfirm();
+    void onCanceled();
 
-    void onCancel();
+    void onFailed();
 }

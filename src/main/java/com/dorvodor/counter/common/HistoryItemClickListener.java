@@ -29,7 +29,7 @@ class HistoryItemClickListener implements DialogInterface.OnClickListener {
             final String name = owner.items.get(index).name;
             AdvCounter.exportCounterSet(owner.counter, owner.items.get(index), new FileCallback() {
                 @Override
-                public void onConfirm() {
+                public void onCanceled() {
                     // The dialog was canceled: the listed set keeps its name, which the dialog
                     // may have changed.
                     owner.items.get(index).name = name;
@@ -43,13 +43,13 @@ class HistoryItemClickListener implements DialogInterface.OnClickListener {
                     owner.counter.showLoadHistory();
                     // The current set name changes only when the renamed entry is the set
                     // currently loaded.
-                    if (name.equals(((AdvCounter) owner.counter).counterSetName)) {
+                    if (name.equals(owner.counter.counterSetName)) {
                         owner.counter.setCounterSetName(owner.items.get(index).name);
                     }
                 }
 
                 @Override
-                public void onCancel() {
+                public void onFailed() {
                 }
             });
         } else if (which == 2) {

@@ -7,17 +7,17 @@ import android.content.DialogInterface;
  */
 class ItemClickListener implements DialogInterface.OnClickListener {
     final AdvCounter counter;
-    final int first;
-    final int second;
+    final int index;
+    final int slot;
 
-    ItemClickListener(AdvCounter advCounter, int key, int i) {
+    ItemClickListener(AdvCounter advCounter, int index, int slot) {
         counter = advCounter;
-        first = key;
-        second = i;
+        this.index = index;
+        this.slot = slot;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        counter.setKey(first, second, which);
+        counter.setKey(index, slot, which);
     }
 }

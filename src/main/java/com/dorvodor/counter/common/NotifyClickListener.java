@@ -15,7 +15,7 @@ final class NotifyClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if(callback != null) {
-            callback.onConfirm();
+            callback.onCanceled();
         }
     }
 }

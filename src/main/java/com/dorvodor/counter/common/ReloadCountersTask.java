@@ -2,8 +2,6 @@ package com.dorvodor.counter.common;
 
 import com.dorvodor.utils.Callback;
 
-import java.util.ArrayList;
-
 class ReloadCountersTask implements Callback {
     final AdvCounter counter;
 
@@ -14,8 +12,7 @@ class ReloadCountersTask implements Callback {
     @Override
     public void execute() {
         counter.resetAll(false);
-        // counters must hold only Counter items, or this loop throws ClassCastException.
-        for (Counter item : (ArrayList<Counter>) counter.counters) {
+        for (Counter item : counter.counters) {
             item.clearAll();
         }
         counter.setCounterSetName(null);

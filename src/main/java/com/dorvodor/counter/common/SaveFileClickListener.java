@@ -16,17 +16,17 @@ final class SaveFileClickListener implements DialogInterface.OnClickListener {
     final Activity activity;
     final Callback callback;
     final CounterSaveData document;
-    final CheckBox flagCheckBox;
-    final CheckBox optionCheckBox;
+    final CheckBox templateCheckBox;
+    final CheckBox shareCheckBox;
     final FileCallback listener;
 
-    SaveFileClickListener(EditText nameField, Activity activity, Callback callback, CounterSaveData document, CheckBox flagCheckBox, CheckBox optionCheckBox, FileCallback listener) {
+    SaveFileClickListener(EditText nameField, Activity activity, Callback callback, CounterSaveData document, CheckBox templateCheckBox, CheckBox shareCheckBox, FileCallback listener) {
         this.nameField = nameField;
         this.activity = activity;
         this.callback = callback;
         this.document = document;
-        this.flagCheckBox = flagCheckBox;
-        this.optionCheckBox = optionCheckBox;
+        this.templateCheckBox = templateCheckBox;
+        this.shareCheckBox = shareCheckBox;
         this.listener = listener;
     }
 
@@ -42,17 +42,17 @@ final class SaveFileClickListener implements DialogInterface.OnClickListener {
                 callback.execute();
             } else {
                 document.name = name;
-                Supplier contentSupplier = new SaveContentSupplier(this);
+                Supplier saveSupplier = new AtcpSaveSupplier(this);
                 // If an .atcp file with this name exists under AdvCounterPro/, ask before
-                // overwriting. The supplier delays building the content until then.
+                // overwriting. The supplier delays saving until then.
                 if(FileUtils.externalFileExists("AdvCounterPro/", name, ".atcp")) {
-                    AdvCounter.showOverwriteConfirm(activity, StringIds.title_save, contentSupplier, callback);
+                    AdvCounter.showOverwriteConfirm(activity, StringIds.title_save, saveSupplier, callback);
                 } else {
-                    // With no existing file, the content is built at once, even when listener is
+                    // With no existing file, the set is saved at once, even when listener is
                     // null. A failed save was already reported through listener and gives null.
-                    String content = (String) contentSupplier.get();
-                    if (listener != null && content != null) {
-                        listener.onFileNamed(content);
+                    String fileName = (String) saveSupplier.get();
+                    if (listener != null && fileName != null) {
+                        listener.onFileNamed(fileName);
                     }
                 }
 

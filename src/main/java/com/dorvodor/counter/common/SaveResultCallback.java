@@ -15,7 +15,7 @@ class SaveResultCallback implements FileCallback {
     }
 
     @Override
-    public void onConfirm() {
+    public void onCanceled() {
         AdvCounter.showToast(counter, counter.getResources().getString(StringIds.toast_save_canceled));
     }
 
@@ -28,7 +28,7 @@ class SaveResultCallback implements FileCallback {
     }
 
     @Override
-    public void onCancel() {
+    public void onFailed() {
         AdvCounter.showToast(counter, counter.getResources().getString(StringIds.toast_save_failed));
     }
 }

@@ -6,12 +6,12 @@ import com.dorvodor.utils.Callback;
 /**
  * When run, shows the save dialog again with the same document and file callback.
  */
-final class ActivityCallback implements Callback {
+final class SaveDialogCallback implements Callback {
     final Activity activity;
     final CounterSaveData document;
     final FileCallback callback;
 
-    ActivityCallback(Activity activity, CounterSaveData document, FileCallback callback) {
+    SaveDialogCallback(Activity activity, CounterSaveData document, FileCallback callback) {
         this.activity = activity;
         this.document = document;
         this.callback = callback;

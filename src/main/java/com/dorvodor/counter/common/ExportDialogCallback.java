@@ -6,12 +6,12 @@ import com.dorvodor.utils.Callback;
 /**
  * When run, shows the export dialog again with the same document and file callback.
  */
-final class LoadCallback implements Callback {
+final class ExportDialogCallback implements Callback {
     final Activity activity;
     final CounterSaveData document;
     final FileCallback callback;
 
-    LoadCallback(Activity activity, CounterSaveData document, FileCallback callback) {
+    ExportDialogCallback(Activity activity, CounterSaveData document, FileCallback callback) {
         this.activity = activity;
         this.document = document;
         this.callback = callback;

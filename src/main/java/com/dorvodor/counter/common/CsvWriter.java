@@ -7,10 +7,10 @@ import java.io.OutputStream;
  * Adapts AdvCounter.writeCsv to the StreamWriter interface; an IOException goes to the caller,
  * which reports the export as failed.
  */
-final class CounterSavePlain implements com.dorvodor.utils.StreamWriter {
+final class CsvWriter implements com.dorvodor.utils.StreamWriter {
     final CounterSaveData data;
 
-    CounterSavePlain(CounterSaveData data) {
+    CsvWriter(CounterSaveData data) {
         this.data = data;
     }
 

@@ -2,19 +2,19 @@ package com.dorvodor.counter.common;
 
 import com.dorvodor.utils.Callback;
 
-class CallbackTask implements Callback {
+class CancelSaveTask implements Callback {
     final AdvCounter counter;
     final FileCallback callback;
 
-    CallbackTask(AdvCounter counter, FileCallback callback) {
+    CancelSaveTask(AdvCounter counter, FileCallback callback) {
         this.counter = counter;
         this.callback = callback;
     }
 
     @Override
     public void execute() {
-        // Only forwards to onConfirm. callback must be non-null or this throws
+        // Only forwards to onCanceled. callback must be non-null or this throws
         // NullPointerException.
-        callback.onConfirm();
+        callback.onCanceled();
     }
 }

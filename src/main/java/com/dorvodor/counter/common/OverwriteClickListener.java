@@ -4,12 +4,12 @@ import android.content.DialogInterface;
 
 import com.dorvodor.utils.Supplier;
 
-final class DialogCancelListener implements DialogInterface.OnClickListener {
+final class OverwriteClickListener implements DialogInterface.OnClickListener {
 
 
     final Supplier listener;
 
-    DialogCancelListener(Supplier listener) {
+    OverwriteClickListener(Supplier listener) {
         this.listener = listener;
     }
     @Override

@@ -2,12 +2,12 @@ package com.dorvodor.counter.common;
 
 import com.dorvodor.utils.Callback;
 
-class ItemActionTask implements Callback {
+class SaveAsTask implements Callback {
     final AdvCounter counter;
     final CounterSaveData savedCounters;
     final FileCallback callback;
 
-    ItemActionTask(AdvCounter counter, CounterSaveData savedCounters, FileCallback callback) {
+    SaveAsTask(AdvCounter counter, CounterSaveData savedCounters, FileCallback callback) {
         this.counter = counter;
         this.savedCounters = savedCounters;
         this.callback = callback;

@@ -2,12 +2,12 @@ package com.dorvodor.counter.common;
 
 import com.dorvodor.utils.Callback;
 
-class ConfirmedActionTask implements Callback {
+class SaveOverTask implements Callback {
     final AdvCounter counter;
     final CounterSaveData savedCounters;
     final FileCallback callback;
 
-    ConfirmedActionTask(AdvCounter counter, CounterSaveData savedCounters, FileCallback callback) {
+    SaveOverTask(AdvCounter counter, CounterSaveData savedCounters, FileCallback callback) {
         this.counter = counter;
         this.savedCounters = savedCounters;
         this.callback = callback;
