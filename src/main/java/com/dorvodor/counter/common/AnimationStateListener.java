@@ -3,7 +3,7 @@ package com.dorvodor.counter.common;
 import android.view.animation.Animation;
 
 /**
- * Keeps animationEnabled true while an animation plays.
+ * Keeps animating true while an animation plays.
  */
 class AnimationStateListener implements Animation.AnimationListener {
     final Counter c;
@@ -16,13 +16,13 @@ class AnimationStateListener implements Animation.AnimationListener {
             // Views are updated before the flag is cleared, so the flag stays true until the final
             // state is shown.
             c.updateViews();
-            c.animationEnabled = false;
+            c.animating = false;
     }
 
     public void onAnimationRepeat(Animation animation) {
     }
 
     public void onAnimationStart(Animation animation) {
-            c.animationEnabled = true;
+            c.animating = true;
     }
 }

@@ -80,7 +80,7 @@ public class Counter extends LinearLayout {
 
     protected boolean suspended = false;
 
-    boolean animationEnabled = false;
+    boolean animating = false;
 
     public Counter(Context context) {
 	super(context);
@@ -193,11 +193,10 @@ public class Counter extends LinearLayout {
 	    inputDecrease.setText("" + decreaseBy);
 	}
 
-	TextView test = (TextView) textEntryView.findViewById(ViewIds.label_preview);
-	test.setTextColor(textColor);
+	((TextView) textEntryView.findViewById(ViewIds.label_preview)).setTextColor(textColor);
 	textEntryView.findViewById(ViewIds.preview_background).setBackgroundColor(backgroundColor);
-	((Button) textEntryView.findViewById(ViewIds.input_color_name)).setOnClickListener(new LabelPreviewClickListener(this, textEntryView));
-	((Button) textEntryView.findViewById(ViewIds.input_color_background)).setOnClickListener(new PreviewBackgroundClickListener(this, textEntryView));
+	textEntryView.findViewById(ViewIds.input_color_name).setOnClickListener(new LabelPreviewClickListener(this, textEntryView));
+	textEntryView.findViewById(ViewIds.input_color_background).setOnClickListener(new PreviewBackgroundClickListener(this, textEntryView));
 
 	Button incSound = (Button) textEntryView.findViewById(ViewIds.input_increase_sound);
 	if (this.incSound != null) {
@@ -248,8 +247,7 @@ public class Counter extends LinearLayout {
 		inputIncrease, inputDecrease, inputRecording));
 
 	builder.setNegativeButton(advCounter.getString(android.R.string.cancel), new ClearPendingDialogListener(this));
-	AlertDialog tempAlert = builder.create();
-	tempAlert.show();
+	builder.create().show();
     }
 
     /**
@@ -293,7 +291,7 @@ public class Counter extends LinearLayout {
 
 	incButton = findViewById(ViewIds.inc);
 	incButton.setOnClickListener(new IncreaseClickListener(this));
-	incButton.setOnLongClickListener(new ChooseIncKeyLongClickListener(this));;
+	incButton.setOnLongClickListener(new ChooseIncKeyLongClickListener(this));
 
 	nameView = (TextView) findViewById(ViewIds.name);
 
@@ -329,10 +327,9 @@ public class Counter extends LinearLayout {
 	final int[] allPalette = new int[] { ViewIds.palette_white, ViewIds.palette_yellow, ViewIds.palette_orange, ViewIds.palette_red,
 		ViewIds.palette_magenta, ViewIds.palette_violet, ViewIds.palette_blue, ViewIds.palette_cyan, ViewIds.palette_green };
 
-	final boolean back = (view.getId() == ViewIds.input_color_background) ? true : false;
+	final boolean back = view.getId() == ViewIds.input_color_background;
 	if (back) {
-	    View test = textEntryView.findViewById(ViewIds.palette_white);
-	    test.setBackgroundColor(getResources().getColor(ResourceIds.palette_black));
+	    textEntryView.findViewById(ViewIds.palette_white).setBackgroundColor(getResources().getColor(ResourceIds.palette_black));
 	}
 
 	builder.setNegativeButton(advCounter.getString(android.R.string.cancel), new EmptyDialogListener(this));
@@ -476,7 +473,7 @@ public class Counter extends LinearLayout {
 	// animation fails, it falls back to an immediate updateViews so the label is never left stale.
 	if (!("" + value).equals(countView.getText()) && AdvCounter.animationEnabled) {
 	    try {
-		if (animationEnabled) {
+		if (animating) {
 		    countView.clearAnimation();
 		}
 		Animation anim = AnimationUtils.loadAnimation(advCounter, decrease ? AnimRes.switch_number_up : AnimRes.switch_number_down);
@@ -516,7 +513,7 @@ public class Counter extends LinearLayout {
 	    input.setInputType(InputType.TYPE_CLASS_NUMBER);
 	    break;
 	case All:
-	    input.setKeyListener(new NumberKeyListener(this));
+	    input.setKeyListener(new SignedNumberKeyListener(this));
 	    break;
 	}
 	builder.setPositiveButton(advCounter.getString(android.R.string.ok), new CounterNumberDialogListener(this, input));
@@ -645,8 +642,7 @@ public class Counter extends LinearLayout {
     }
 
     public void refreshColors() {
-	TextView countView = (TextView) findViewById(ViewIds.name);
-	countView.setTextColor(textColor);
+	nameView.setTextColor(textColor);
 	View back = findViewById(ViewIds.background);
 	back.setBackgroundColor(backgroundColor);
     }
@@ -781,7 +777,6 @@ public class Counter extends LinearLayout {
 	nameBackground.setEnabled(enabled);
 	countBackground.setEnabled(enabled);
 	nameView.setEnabled(enabled);
-	countView.setEnabled(enabled);
 	countView.setEnabled(enabled);
 
 	countView.setAlpha(enabled ? 1.0f : dimAlpha);

@@ -50,7 +50,7 @@ public class CounterLayout extends ViewGroup {
             if (!heightChanged && Math.abs(measuredHeight - maxHeight) >= 2.0) {
                 textSize = (int)maxHeight;
                 // The count may use 46% of the horizontal content width, e.g. 460 px of 1000.
-                float agvWidth = (width - getPaddingLeft() - getPaddingRight()) * 0.46F;
+                float maxCountWidth = (width - getPaddingLeft() - getPaddingRight()) * 0.46F;
 
                 // Shrink the count text further if it does not fit the available width
                 TextSizeUtil.setMinTextSize(count, textSize);
@@ -58,8 +58,8 @@ public class CounterLayout extends ViewGroup {
                 int countWidth = count.getMeasuredWidth();
                 // Shrink in proportion to the overflow: 600 px wide at size 105 becomes 460 * 105
                 // / 600 = 80.5. textSize keeps the unshrunk value for the other labels.
-                if (countWidth > agvWidth) {
-                    TextSizeUtil.setMinTextSize(count, agvWidth * textSize / countWidth);
+                if (countWidth > maxCountWidth) {
+                    TextSizeUtil.setMinTextSize(count, maxCountWidth * textSize / countWidth);
                 }
             }
 
@@ -236,11 +236,10 @@ public class CounterLayout extends ViewGroup {
         int sr = r-l-getPaddingRight();
         int sb = b-t-getPaddingBottom();
         int sw = (sr-sl);
-        int countHeight = (int)((int)(sw*0.3));
+        int countHeight = (int)(sw*0.3);
         int bottomMargin = (int)(0.15*countHeight);
         int incWidth = (int) (0.85 * countHeight);
         int decWidth = (int) (0.6 * countHeight);
-        int spaceWidth = (int) (0.35 * countHeight);
         int countItemHeight = (int) (0.5 * countHeight);
         int textPadding = (int) (0.12 * countHeight);
         

@@ -28,12 +28,12 @@ class NumberDialogOkListener implements DialogInterface.OnClickListener
 
     public void onClick(DialogInterface dialog, int whichButton)
     {
-        String name = input.getText().toString();
+        String text = input.getText().toString();
         int number = 10;
         try
         {
             // Truncated toward zero: "12.7" gives 12; unparsable text keeps the default 10.
-            number = (int)Double.parseDouble(name);
+            number = (int)Double.parseDouble(text);
         }
         catch (NumberFormatException e)
         {

@@ -6,11 +6,11 @@ import android.text.InputType;
  * Key listener of the All mode's number input: digits and a minus sign, so negative values can be
  * typed.
  */
-class NumberKeyListener extends android.text.method.NumberKeyListener {
+class SignedNumberKeyListener extends android.text.method.NumberKeyListener {
     private static final char[] ACCEPTED = { '0', '1', '2', '3', '4', '5', '6', '7', '8', '9', '-' };
     final Counter c;
 
-    NumberKeyListener(Counter c) {
+    SignedNumberKeyListener(Counter c) {
         this.c = c;
     }
 
