@@ -2,6 +2,7 @@ package com.dorvodor.common;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -51,8 +52,7 @@ public abstract class HelpActivity extends Activity
       if (btnTutorial != null)
       {
         btnTutorial.setOnClickListener(new TutorialClickListener(this));
-        // 0 is View.VISIBLE.
-        btnTutorial.setVisibility(0);
+        btnTutorial.setVisibility(View.VISIBLE);
       }
     }
 

@@ -96,7 +96,6 @@ public class FullScreenHelper {
 	}
 
 	static void clearSystemUiFlags(View decorView) {
-		// Zero clears every flag, the same as SYSTEM_UI_FLAG_VISIBLE.
-		decorView.setSystemUiVisibility(0);
+		decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 	}
 }

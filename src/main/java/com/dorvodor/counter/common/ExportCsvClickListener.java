@@ -44,7 +44,7 @@ final class ExportCsvClickListener implements DialogInterface.OnClickListener {
             CsvExportSupplier exportSupplier = new CsvExportSupplier(this);
             // If a .csv file with this name exists under AdvCounterPro/, ask before overwriting.
             // Exporting waits for confirmation.
-            if(FileUtils.externalFileExists("AdvCounterPro/", name, ".csv")) {
+            if(FileUtils.externalFileExists(AdvCounter.DIR, name, ".csv")) {
                 AdvCounter.showOverwriteConfirm(activity, StringIds.title_export_csv, exportSupplier, callback);
             } else {
                 // The file is exported even when listener is null. A failed export was already

@@ -32,7 +32,7 @@ final class SaveButtonListener implements View.OnClickListener {
         try {
             // Only files ending in .atcp under AdvCounterPro/ are offered. A null or empty result
             // shows the no-history toast instead.
-            final File[] files = FileUtils.listExternalFiles("AdvCounterPro/", ".atcp");
+            final File[] files = FileUtils.listExternalFiles(AdvCounter.DIR, ".atcp");
             if (files != null && files.length > 0) {
                 // The sorted array is the one the callback indexes, so which maps onto the same
                 // file that was listed.

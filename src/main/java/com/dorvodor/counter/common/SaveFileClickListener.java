@@ -45,7 +45,7 @@ final class SaveFileClickListener implements DialogInterface.OnClickListener {
                 Supplier saveSupplier = new AtcpSaveSupplier(this);
                 // If an .atcp file with this name exists under AdvCounterPro/, ask before
                 // overwriting. The supplier delays saving until then.
-                if(FileUtils.externalFileExists("AdvCounterPro/", name, ".atcp")) {
+                if(FileUtils.externalFileExists(AdvCounter.DIR, name, ".atcp")) {
                     AdvCounter.showOverwriteConfirm(activity, StringIds.title_save, saveSupplier, callback);
                 } else {
                     // With no existing file, the set is saved at once, even when listener is
