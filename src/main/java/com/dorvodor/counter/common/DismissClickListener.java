@@ -14,6 +14,6 @@ class DismissClickListener implements DialogInterface.OnClickListener {
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // 取消操作，什么都不做
+        // Cancel: do nothing
     }
 }

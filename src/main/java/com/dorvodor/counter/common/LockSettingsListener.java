@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 /**
- * LockSettingsListener: 处理锁定按钮点击事件，更新计数器的锁定状态并保存设置项
+ * Handles the lock button: updates the counters' lock state and saves the lock options.
  */
 class LockSettingsListener implements DialogInterface.OnClickListener {
     final AdvCounter counter;
@@ -29,16 +29,16 @@ class LockSettingsListener implements DialogInterface.OnClickListener {
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // 取反锁定状态
+        // Flip the lock state
         counter.locked = !counter.locked;
-        // 更新计数器设置
+        // Update the lock options
         counter.allowIncrease = allowIncreaseBox.isChecked();
         counter.allowDecrease = allowDecreaseBox.isChecked();
         counter.hideCounts = hideCountsBox.isChecked();
         // The password is stored as entered, even if empty, and UnlockClickListener later compares
         // against this exact string.
         counter.password = passwordField.getText().toString();
-        // 将密码和锁定选项保存到共享偏好设置中
+        // Save the password and lock options in the shared preferences
         SharedPreferences.Editor editor = counter.getSharedPrefs().edit();
         editor.putString("password", counter.password);
         editor.putBoolean("allowIncrease", counter.allowIncrease);
@@ -47,7 +47,7 @@ class LockSettingsListener implements DialogInterface.OnClickListener {
         // apply() writes in the background, and the fields above are already updated in memory, so
         // the steps below do not wait for the write.
         editor.apply();
-        // 显示一个提示消息，显示计数器已被锁定
+        // Tell that the counters are locked
         AdvCounter.showToast(counter, counter.getResources().getString(StringIds.toast_locked));
         counter.playSound(CounterAction.Lock);
         // Runs last, after every field it might read has been set.

@@ -11,6 +11,6 @@ class NoOpClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // 什么都不做
+        // Do nothing
     }
 }

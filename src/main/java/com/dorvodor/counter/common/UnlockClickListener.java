@@ -19,16 +19,16 @@ class UnlockClickListener implements DialogInterface.OnClickListener {
         // The entry is compared with equals on counter.password, so that field must be non-null.
         // An empty stored password matches only an empty entry.
         String enteredPassword = passwordField.getText().toString();
-        // 检查密码是否匹配
+        // Check that the password matches
         if (!counter.password.equals(enteredPassword)) {
-            // 密码不匹配，显示 Toast 消息
+            // The password does not match: show a toast
             ToastUtil.showToast(counter, counter.getResources().getString(StringIds.toast_password_not_match));
             // A mismatch leaves locked unchanged here and calls toggleLock instead.
             counter.toggleLock();
         } else {
-            // 取反锁定状态
+            // Flip the lock state
             counter.locked = !counter.locked;
-            // 显示一个提示消息，显示计数器已被解锁
+            // Tell that the counters are unlocked
             AdvCounter.showToast(counter, counter.getResources().getString(StringIds.toast_unlock));
             counter.playSound(CounterAction.Unlock);
             counter.refreshLockState();
