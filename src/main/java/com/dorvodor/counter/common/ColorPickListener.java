@@ -11,15 +11,15 @@ class ColorPickListener implements View.OnClickListener {
     final Counter c;
     final int index;
     final boolean background;
-    final View colorButton;
-    final AlertDialog d;
+    final View preview;
+    final AlertDialog dialog;
 
-    ColorPickListener(Counter c, int index, boolean background, View colorButton, AlertDialog d) {
+    ColorPickListener(Counter c, int index, boolean background, View preview, AlertDialog dialog) {
         this.c = c;
         this.index = index;
         this.background = background;
-        this.colorButton = colorButton;
-        this.d = d;
+        this.preview = preview;
+        this.dialog = dialog;
     }
 
     public void onClick(View v) {
@@ -28,16 +28,16 @@ class ColorPickListener implements View.OnClickListener {
             int color = c.advCounter.getResources().getColor(c.paletteColor(index, background));
             if (background) {
                 c.backgroundColor = color;
-                // The swatch button and the counter's own view are both updated so they show the
+                // The dialog's preview and the counter's own view are both updated so they show the
                 // same color.
-                colorButton.setBackgroundColor(c.backgroundColor);
+                preview.setBackgroundColor(c.backgroundColor);
                 c.findViewById(ViewIds.background).setBackgroundColor(c.backgroundColor);
             } else {
                 c.textColor = color;
-                ((TextView) colorButton).setTextColor(c.textColor);
+                ((TextView) preview).setTextColor(c.textColor);
                 ((TextView) c.findViewById(ViewIds.name)).setTextColor(c.textColor);
             }
             // Closes the picker once one color has been applied.
-            d.cancel();
+            dialog.cancel();
     }
 }

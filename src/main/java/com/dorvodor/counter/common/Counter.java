@@ -316,7 +316,7 @@ public class Counter extends LinearLayout {
 
     }
 
-    public void showColorChooser(View view, final View pref) {
+    public void showColorChooser(View view, final View preview) {
 	final View textEntryView = View.inflate(advCounter, LayoutIds.color_chooser, null);
 	AlertDialog.Builder builder = new AlertDialog.Builder(advCounter);
 	builder.setTitle(StringIds.title_choose_color);
@@ -335,7 +335,7 @@ public class Counter extends LinearLayout {
 	builder.setNegativeButton(advCounter.getString(android.R.string.cancel), new EmptyDialogListener(this));
 	AlertDialog colorAlert = builder.create();
 	for (int i = 0; i < allPalette.length; i++) {
-	    textEntryView.findViewById(allPalette[i]).setOnClickListener(new ColorPickListener(this, i, back, pref, colorAlert));
+	    textEntryView.findViewById(allPalette[i]).setOnClickListener(new ColorPickListener(this, i, back, preview, colorAlert));
 	}
 	colorAlert.show();
     }

@@ -11,22 +11,22 @@ import android.widget.EditText;
 class SettingsDialogOkListener implements DialogInterface.OnClickListener {
     final Counter c;
     final EditText nameInput;
-    final EditText maxInput;
-    final EditText minInput;
-    final EditText stepInput;
-    final CheckBox checkBox;
+    final EditText weightInput;
+    final EditText increaseInput;
+    final EditText decreaseInput;
+    final CheckBox recordingBox;
 
-    SettingsDialogOkListener(Counter c, EditText nameInput, EditText maxInput, EditText minInput, EditText stepInput, CheckBox checkBox) {
+    SettingsDialogOkListener(Counter c, EditText nameInput, EditText weightInput, EditText increaseInput, EditText decreaseInput, CheckBox recordingBox) {
         this.c = c;
         this.nameInput = nameInput;
-        this.maxInput = maxInput;
-        this.minInput = minInput;
-        this.stepInput = stepInput;
-        this.checkBox = checkBox;
+        this.weightInput = weightInput;
+        this.increaseInput = increaseInput;
+        this.decreaseInput = decreaseInput;
+        this.recordingBox = recordingBox;
     }
 
     /**
-     * nameInput and checkBox are used without a null check, so both must be present.
+     * nameInput and recordingBox are used without a null check, so both must be present.
      */
     public void onClick(DialogInterface dialog, int which) {
             Editable text = nameInput.getText();
@@ -39,29 +39,29 @@ class SettingsDialogOkListener implements DialogInterface.OnClickListener {
             // A text that does not parse as an int leaves its field and the fields after it
             // unchanged; the record box, the save and the colours still apply.
             try {
-                if (maxInput != null) {
-                    text = maxInput.getText();
+                if (weightInput != null) {
+                    text = weightInput.getText();
                     if (text != null) {
                         c.defaultWeight = Integer.parseInt(text.toString());
                         // The title is refreshed only when defaultWeight was actually set.
                         c.advCounter.updateTitle();
                     }
                 }
-                if (minInput != null) {
-                    text = minInput.getText();
+                if (increaseInput != null) {
+                    text = increaseInput.getText();
                     if (text != null) {
                         c.increaseBy = Integer.parseInt(text.toString());
                     }
                 }
-                if (stepInput != null) {
-                    text = stepInput.getText();
+                if (decreaseInput != null) {
+                    text = decreaseInput.getText();
                     if (text != null) {
                         c.decreaseBy = Integer.parseInt(text.toString());
                     }
                 }
             } catch (NumberFormatException e) {
             }
-            c.setRecording(checkBox.isChecked(), false);
+            c.setRecording(recordingBox.isChecked(), false);
             // Clears the pending ringtone target before saving, as the cancel path also does.
             c.advCounter.pendingRingtoneCounter = null;
             if (AdvCounter.autoSave) {
