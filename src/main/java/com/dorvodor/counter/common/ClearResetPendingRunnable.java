@@ -3,9 +3,9 @@ package com.dorvodor.counter.common;
 /**
  * Running this only clears counter.resetPending and changes nothing else.
  */
-class ClearBusyRunnable implements Runnable {
+class ClearResetPendingRunnable implements Runnable {
     final AdvCounter counter;
-    ClearBusyRunnable(AdvCounter counter) {
+    ClearResetPendingRunnable(AdvCounter counter) {
         this.counter = counter;
     }
 
