@@ -128,10 +128,10 @@ public class FontFitTextView extends TextView {
             final int start = layout.getLineStart(lastLine);
             int end = layout.getLineEnd(lastLine);
             float lineWidth = layout.getLineWidth(lastLine);
-            final float ellipseWidth = paint.measureText("...");
+            final float ellipsisWidth = paint.measureText("...");
             // Drops characters from the end of that line until the line plus "..." fits within
             // width.
-            while (width < lineWidth + ellipseWidth) {
+            while (width < lineWidth + ellipsisWidth) {
                 lineWidth = paint.measureText(text.subSequence(start, --end + 1)
                         .toString());
             }
