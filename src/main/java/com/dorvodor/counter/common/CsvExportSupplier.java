@@ -14,7 +14,7 @@ class CsvExportSupplier implements Supplier {
 
     public String getFileName() {
         // The share checkbox is passed as-is, unlike the save supplier's inverted template checkbox.
-        return AdvCounter.saveCounterSet(parent.activity, parent.document, parent.shareCheckBox.isChecked(), parent.listener);
+        return AdvCounter.saveCsvFile(parent.activity, parent.document, parent.shareCheckBox.isChecked(), parent.listener);
     }
 
     @Override
