@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 24: FontFitTextView, Dialogs, ToastUtil and PreferenceSummaries as the app's screens use them. */
+/** FontFitTextView, Dialogs, ToastUtil and PreferenceSummaries as the app's screens use them. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPiecesTest {
     private final AdvCounter activity = Robolectric.buildActivity(AdvCounter.class).setup().get();

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2, 3 and 7: increase / decrease a counter, reset one counter, record time stamps. */
+/** Increase / decrease a counter, reset one counter, record time stamps. */
 @RunWith(RobolectricTestRunner.class)
 public class CountTest {
     private final List<ShadowMediaPlayer> sounds = new ArrayList<>();

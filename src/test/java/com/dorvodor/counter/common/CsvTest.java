@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 14 and 15: export the counts as CSV (menu_export); import a CSV file (menu_import, pro only). */
+/** Export the counts as CSV (menu_export); import a CSV file (menu_import, pro only). */
 @RunWith(RobolectricTestRunner.class)
 public class CsvTest {
     private static final String ROWS = "\"a, \"\"b\"\"\",2\r\n\"c\",3\r\n\"\",0\r\n\"\",0\r\n";

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Jobs 5 and 6: customize a counter (tap its name), hotkeys. */
+/** Customize a counter (tap its name), hotkeys. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomizeTest {
     @After

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 20: the full screen toggle, its menu title following.
+ * The full screen toggle, its menu title following.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FullScreenTest {

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 19: the help screen, opened from the menu. Its views are found by the literal ids of
+ * The help screen, opened from the menu. Its views are found by the literal ids of
  * com.dorvodor.common.ViewIds and CommonResources.
  */
 @RunWith(RobolectricTestRunner.class)

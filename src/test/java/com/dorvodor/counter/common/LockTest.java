@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: lock / unlock with a password and options, from the lock item of the action bar. */
+/** Lock / unlock with a password and options, from the lock item of the action bar. */
 @RunWith(RobolectricTestRunner.class)
 public class LockTest {
     private static void enter(String password) {

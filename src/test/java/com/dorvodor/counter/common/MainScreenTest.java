@@ -18,8 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1, the main screen (tiles in columns, title with the set's name and weighted total), and
- * job 10, modes and tile layouts from the settings.
+ * The main screen (tiles in columns, title with the set's name and weighted total), and
+ * modes and tile layouts from the settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 17: a new set (menu_create): yes resets and clears every counter, no keeps them. */
+/** A new set (menu_create): yes resets and clears every counter, no keeps them. */
 @RunWith(RobolectricTestRunner.class)
 public class NewSetTest {
     @Test

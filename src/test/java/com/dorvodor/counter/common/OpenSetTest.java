@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 13: open saved sets from menu_history (load, as template, delete, rename, share); pro only. */
+/** Open saved sets from menu_history (load, as template, delete, rename, share); pro only. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenSetTest {
     private AdvCounter activity;

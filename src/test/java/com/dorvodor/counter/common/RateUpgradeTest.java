@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 21: the rate and upgrade dialogs.
+ * The rate and upgrade dialogs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RateUpgradeTest {

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: reset all (menu), undone by a long press on a tile while the undo lasts. */
+/** Reset all (menu), undone by a long press on a tile while the undo lasts. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetAllTest {
     private String serverUrl;

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 11: counts, counter names and the set's name survive a restart. */
+/** Counts, counter names and the set's name survive a restart. */
 @RunWith(RobolectricTestRunner.class)
 public class RestartTest {
     @After

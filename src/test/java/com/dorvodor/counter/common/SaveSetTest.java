@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 12: save a set as .atcp through menu_save and the save dialog. */
+/** Save a set as .atcp through menu_save and the save dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveSetTest {
     private AdvCounter activity;

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 18: the settings screen, opened from the menu.
+ * The settings screen, opened from the menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 16: share the counts as text (menu_share), addressed to the defaultEmail setting. */
+/** Share the counts as text (menu_share), addressed to the defaultEmail setting. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 4: type a value (tap the count), by the rules of each mode. */
+/** Type a value (tap the count), by the rules of each mode. */
 @RunWith(RobolectricTestRunner.class)
 public class TypeValueTest {
     private Counter start(String mode) {

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import updateserver.UpdateServer;
 
-/** Jobs 22 and 23: the start-up update check and the two-step exit, against the loopback update server. */
+/** The start-up update check and the two-step exit, against the loopback update server. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateAndExitTest {
     private final Map<String, UpdateServer.Entry> data = new HashMap<String, UpdateServer.Entry>();

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 25: the client builder o refuses to build without an API and builds with one. */
+/** The client builder o refuses to build without an API and builds with one. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientBuilderTest {
     @Test
