@@ -99,26 +99,26 @@ public class Counter extends LinearLayout {
     int paletteColor(int id, boolean back) {
 	switch (id) {
 	case 1:
-	    return ResourceIds.palette_yellow;
+	    return ColorIds.palette_yellow;
 	case 2:
-	    return ResourceIds.palette_orange;
+	    return ColorIds.palette_orange;
 	case 3:
-	    return ResourceIds.palette_red;
+	    return ColorIds.palette_red;
 	case 4:
-	    return ResourceIds.palette_magenta;
+	    return ColorIds.palette_magenta;
 	case 5:
-	    return ResourceIds.palette_violet;
+	    return ColorIds.palette_violet;
 	case 6:
-	    return ResourceIds.palette_blue;
+	    return ColorIds.palette_blue;
 	case 7:
-	    return ResourceIds.palette_cyan;
+	    return ColorIds.palette_cyan;
 	case 8:
-	    return ResourceIds.palette_green;
+	    return ColorIds.palette_green;
 	}
 	if (back) {
-	    return ResourceIds.palette_black;
+	    return ColorIds.palette_black;
 	}
-	return ResourceIds.palette_white;
+	return ColorIds.palette_white;
     }
 
     final void updateViews() {
@@ -329,7 +329,7 @@ public class Counter extends LinearLayout {
 
 	final boolean back = view.getId() == ViewIds.input_color_background;
 	if (back) {
-	    textEntryView.findViewById(ViewIds.palette_white).setBackgroundColor(getResources().getColor(ResourceIds.palette_black));
+	    textEntryView.findViewById(ViewIds.palette_white).setBackgroundColor(getResources().getColor(ColorIds.palette_black));
 	}
 
 	builder.setNegativeButton(advCounter.getString(android.R.string.cancel), new EmptyDialogListener(this));

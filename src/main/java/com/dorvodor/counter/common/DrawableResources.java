@@ -2,8 +2,8 @@ package com.dorvodor.counter.common;
 
 /**
  * Drawable handles follow the same scheme, running one apart from 2130837504 (0x7F020000) to
- * 2130837670. The upper half 0x7F02 differs from ResourceIds' 0x7F09, so a name that appears in
- * both classes holds different numbers in each. For example, name is 2131296303 in ResourceIds and
+ * 2130837670. The upper half 0x7F02 differs from ColorIds' 0x7F09, so a name that appears in
+ * both classes holds different numbers in each. For example, name is 2131296303 in ColorIds and
  * 2130837655 here, and count is a color id there and a drawable id here.
  */
 public final class DrawableResources {

@@ -93,8 +93,8 @@ public class CustomizeTest {
         assertEquals("2", shown(c));
         assertTrue(a.getTitle().toString().endsWith("(6)"));
         Resources r = a.getResources();
-        assertEquals(r.getColor(ResourceIds.palette_red), ((TextView) c.findViewById(ViewIds.name)).getCurrentTextColor());
-        assertEquals(r.getColor(ResourceIds.palette_blue), ((ColorDrawable) c.findViewById(ViewIds.background).getBackground()).getColor());
+        assertEquals(r.getColor(ColorIds.palette_red), ((TextView) c.findViewById(ViewIds.name)).getCurrentTextColor());
+        assertEquals(r.getColor(ColorIds.palette_blue), ((ColorDrawable) c.findViewById(ViewIds.background).getBackground()).getColor());
 
         // An emptied weight keeps the weight; the name and the record box still apply.
         d = customize(c, "Laps");

@@ -1,12 +1,12 @@
 package com.dorvodor.counter.common;
 
 /**
- * Integer resource handles, one per entry. The values run one apart from 2131296256 to 2131296363,
+ * Colour resource handles, one per entry. The values run one apart from 2131296256 to 2131296363,
  * with no gaps or repeats. 2131296256 is 0x7F090000, and every value here shares the upper half
  * 0x7F09. That keeps them apart from DrawableResources, whose values start at 0x7F020000. A new
  * entry should keep that upper half and use an unused lower half.
  */
-public final class ResourceIds {
+public final class ColorIds {
     /**
      * Fields with an initializer are compile-time constants. The Java compiler copies their values
      * into every class that reads them, so after changing a number here, each caller must be
