@@ -312,7 +312,7 @@ public class Counter extends LinearLayout {
 	countBackground.setOnLongClickListener(new RecordingLongClickListener(this));
 	countView.setOnLongClickListener(new RecordingToggleLongClickListener(this));
 
-	setOnLongClickListener(new LockLongClickListener(this));
+	setOnLongClickListener(new RestoreResetLongClickListener(this));
 
     }
 

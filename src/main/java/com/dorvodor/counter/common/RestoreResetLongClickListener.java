@@ -6,10 +6,10 @@ import android.view.View;
  * Restores the reset state only while unlocked. Returns false when locked, so the long click is
  * not consumed.
  */
-class LockLongClickListener implements View.OnLongClickListener {
+class RestoreResetLongClickListener implements View.OnLongClickListener {
     final Counter counter;
 
-    LockLongClickListener(Counter counter) {
+    RestoreResetLongClickListener(Counter counter) {
         this.counter = counter;
     }
 
