@@ -6,7 +6,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import com.dorvodor.utils.Callback;
 import com.dorvodor.utils.FileUtils;
-import com.dorvodor.utils.Supplier;
 
 /**
  * Handles the save dialog's button. Blank or invalid names show a toast and then run callback.
@@ -42,7 +41,7 @@ final class SaveFileClickListener implements DialogInterface.OnClickListener {
                 callback.execute();
             } else {
                 document.name = name;
-                Supplier saveSupplier = new AtcpSaveSupplier(this);
+                AtcpSaveSupplier saveSupplier = new AtcpSaveSupplier(this);
                 // If an .atcp file with this name exists under AdvCounterPro/, ask before
                 // overwriting. The supplier delays saving until then.
                 if(FileUtils.externalFileExists(AdvCounter.DIR, name, ".atcp")) {
@@ -50,7 +49,7 @@ final class SaveFileClickListener implements DialogInterface.OnClickListener {
                 } else {
                     // With no existing file, the set is saved at once, even when listener is
                     // null. A failed save was already reported through listener and gives null.
-                    String fileName = (String) saveSupplier.get();
+                    String fileName = saveSupplier.getFileName();
                     if (listener != null && fileName != null) {
                         listener.onFileNamed(fileName);
                     }
